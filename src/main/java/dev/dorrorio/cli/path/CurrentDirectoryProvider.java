@@ -1,0 +1,10 @@
+package dev.dorrorio.cli.path;
+
+/**
+ * Supplies the current directory as a path string.
+ */
+public interface CurrentDirectoryProvider {
+
+    String provide();
+
+}

@@ -1,0 +1,30 @@
+package dev.dorrorio.clients.ingestion.publisher;
+
+public final class SuccessResult {
+
+  private Long eventTime;
+  private String key;
+
+  /**
+   * Leaves eventTime and key null; nothing sets them afterwards.
+   */
+  public SuccessResult() {
+  }
+
+  public SuccessResult(
+      Long eventTime,
+      String key
+  ) {
+    this.eventTime = eventTime;
+    this.key = key;
+  }
+
+  public Long getEventTime() {
+    return eventTime;
+  }
+
+  public String getKey() {
+    return key;
+  }
+
+}

@@ -1,0 +1,29 @@
+package dev.dorrorio.operator.crd;
+
+import static dev.dorrorio.operator.CrdConstants.GROUP;
+import static dev.dorrorio.operator.CrdConstants.VERSION;
+
+import dev.dorrorio.operator.crd.status.MeshResourceStatus;
+
+import io.fabric8.kubernetes.api.model.Namespaced;
+import io.fabric8.kubernetes.client.CustomResource;
+import io.fabric8.kubernetes.model.annotation.Group;
+import io.fabric8.kubernetes.model.annotation.Plural;
+import io.fabric8.kubernetes.model.annotation.ShortNames;
+import io.fabric8.kubernetes.model.annotation.Singular;
+import io.fabric8.kubernetes.model.annotation.Version;
+
+/**
+ * Namespaced custom resource in the shared group and version; kubectl can also refer to it as proc
+ * or processing.
+ */
+@Version(VERSION)
+@Group(GROUP)
+@Singular("processingservice")
+@Plural("processingservices")
+@ShortNames({"proc", "processing"})
+public class ProcessingService extends
+    CustomResource<ProcessingServiceSpec, MeshResourceStatus> implements
+    Namespaced {
+
+}

@@ -1,0 +1,117 @@
+package dev.dorrorio.runner;
+
+import dev.dorrorio.mesh.model.ServiceMesh;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+import io.quarkus.arc.impl.ClientProxies;
+
+public class DorrorioRunner_ClientProxy extends DorrorioRunner implements ClientProxy {
+
+  private final InjectableBean bean;
+  private final InjectableContext context;
+
+  /**
+   * Resolves the bean by identifier and uses the first active context of its scope.
+   */
+  public DorrorioRunner_ClientProxy(String identifier) {
+    ArcContainer container = Arc.container();
+    this.bean = container.bean(identifier);
+    this.context = container.getContexts(this.bean.getScope()).get(0);
+  }
+
+  /**
+   * Looks up the contextual instance on every call, so the instance is created on first use and
+   * never held by the proxy.
+   */
+  private DorrorioRunner arcDelegate() {
+    return (DorrorioRunner) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
+  }
+
+  public Object arc_contextualInstance() {
+    return this.arcDelegate();
+  }
+
+  public InjectableBean arc_bean() {
+    return this.bean;
+  }
+
+  /**
+   * The bean field is still null while the superclass constructor runs. Any method called during
+   * that time falls back to the superclass body instead of the delegate.
+   */
+  public void initialize(ServiceMesh mesh, String value) {
+    if (this.bean != null) {
+      this.arcDelegate().initialize(mesh, value);
+    } else {
+      super.initialize(mesh, value);
+    }
+  }
+
+  public RunnerContext getContext() {
+    if (this.bean != null) {
+      return this.arcDelegate().getContext();
+    } else {
+      return super.getContext();
+    }
+  }
+
+  public String toString() {
+    if (this.bean != null) {
+      return this.arcDelegate().toString();
+    } else {
+      return super.toString();
+    }
+  }
+
+  public void initialize(String value, ServiceMesh mesh, String otherValue) {
+    if (this.bean != null) {
+      this.arcDelegate().initialize(value, mesh, otherValue);
+    } else {
+      super.initialize(value, mesh, otherValue);
+    }
+  }
+
+  public void initializeAndStartMesh(ServiceMesh mesh, String value) {
+    if (this.bean != null) {
+      this.arcDelegate().initializeAndStartMesh(mesh, value);
+    } else {
+      super.initializeAndStartMesh(mesh, value);
+    }
+  }
+
+  public void startBase() {
+    if (this.bean != null) {
+      this.arcDelegate().startBase();
+    } else {
+      super.startBase();
+    }
+  }
+
+  public void startMesh() {
+    if (this.bean != null) {
+      this.arcDelegate().startMesh();
+    } else {
+      super.startMesh();
+    }
+  }
+
+  public void initializeBase() {
+    if (this.bean != null) {
+      this.arcDelegate().initializeBase();
+    } else {
+      super.initializeBase();
+    }
+  }
+
+  public MeshContext getMeshContext() {
+    if (this.bean != null) {
+      return this.arcDelegate().getMeshContext();
+    } else {
+      return super.getMeshContext();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package dev.dorrorio.runner.container;
+
+public class ProcessingServiceContainer extends DorrorioServiceContainer {
+    public ProcessingServiceContainer(String serviceName, String image) {
+        super(serviceName, image);
+    }
+}
