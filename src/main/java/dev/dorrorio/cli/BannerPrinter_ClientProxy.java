@@ -9,7 +9,7 @@ public class BannerPrinter_ClientProxy extends dev.dorrorio.cli.BannerPrinter im
     this.bean = io.quarkus.arc.Arc.container().bean(beanId);
     // Uses the first context registered for the bean's scope, and it stays fixed for the proxy's
     // life.
-    this.context = io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
+    this.context = (io.quarkus.arc.InjectableContext) io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
   }
 
   /**

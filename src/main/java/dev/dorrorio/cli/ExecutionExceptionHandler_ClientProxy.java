@@ -8,7 +8,7 @@ public class ExecutionExceptionHandler_ClientProxy extends dev.dorrorio.cli.Exec
   public ExecutionExceptionHandler_ClientProxy(String beanId) {
     this.bean = io.quarkus.arc.Arc.container().bean(beanId);
     // The context is the first one for the bean's scope and is fixed when the proxy is built.
-    this.context = io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
+    this.context = (io.quarkus.arc.InjectableContext) io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
   }
 
   private ExecutionExceptionHandler delegate() {

@@ -8,7 +8,7 @@ public class ParameterExceptionHandler_ClientProxy extends dev.dorrorio.cli.Para
   public ParameterExceptionHandler_ClientProxy(String beanId) {
     this.bean = io.quarkus.arc.Arc.container().bean(beanId);
     // The context is the first one registered for the scope and never changes afterwards.
-    this.context = io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
+    this.context = (io.quarkus.arc.InjectableContext) io.quarkus.arc.Arc.container().getContexts(bean.getScope()).get(0);
   }
 
   private ParameterExceptionHandler delegate() {

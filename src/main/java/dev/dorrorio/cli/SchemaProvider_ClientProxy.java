@@ -24,7 +24,7 @@ public class SchemaProvider_ClientProxy extends SchemaProvider implements Client
         ArcContainer container = Arc.container();
         this.bean = container.bean(beanId);
         // Only the first context registered for the bean's scope is used.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private SchemaProvider arc$delegate() {

@@ -20,7 +20,7 @@ public class DorrorioRunner_ClientProxy extends DorrorioRunner implements Client
   public DorrorioRunner_ClientProxy(String identifier) {
     ArcContainer container = Arc.container();
     this.bean = container.bean(identifier);
-    this.context = container.getContexts(this.bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
   }
 
   /**

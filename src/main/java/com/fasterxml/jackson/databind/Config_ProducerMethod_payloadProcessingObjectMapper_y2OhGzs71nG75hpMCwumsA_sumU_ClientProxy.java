@@ -28,7 +28,7 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     // get(0) throws IndexOutOfBoundsException when no context is registered for the bean's scope.
     // When several are registered, only the first is ever used, because the proxy never looks the
     // context up again.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   /**
@@ -174,12 +174,12 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public com.fasterxml.jackson.databind.node.ArrayNode createArrayNode_2() {
+  public com.fasterxml.jackson.databind.node.ArrayNode createArrayNode() {
     if (bean != null) {
-      return arc$delegate().createArrayNode_2();
+      return arc$delegate().createArrayNode();
     }
     else {
-      return super.createArrayNode_2();
+      return super.createArrayNode();
     }
   }
 
@@ -402,12 +402,12 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public com.fasterxml.jackson.databind.JsonNode missingNode_2() {
+  public com.fasterxml.jackson.databind.JsonNode missingNode() {
     if (bean != null) {
-      return arc$delegate().missingNode_2();
+      return arc$delegate().missingNode();
     }
     else {
-      return super.missingNode_2();
+      return super.missingNode();
     }
   }
 
@@ -562,22 +562,22 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public <T> com.fasterxml.jackson.databind.MappingIterator<T> readValues_2(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.ResolvedType valueType) throws java.io.IOException {
+  public <T> com.fasterxml.jackson.databind.MappingIterator<T> readValues(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.ResolvedType valueType) throws java.io.IOException {
     if (bean != null) {
-      return arc$delegate().readValues_2(parser, valueType);
+      return arc$delegate().readValues(parser, valueType);
     }
     else {
-      return super.readValues_2(parser, valueType);
+      return super.readValues(parser, valueType);
     }
   }
 
   @Override
-  public <T> com.fasterxml.jackson.databind.MappingIterator<T> readValues_4(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.TypeReference<T> valueTypeRef) throws java.io.IOException {
+  public <T> com.fasterxml.jackson.databind.MappingIterator<T> readValues(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.TypeReference<T> valueTypeRef) throws java.io.IOException {
     if (bean != null) {
-      return arc$delegate().readValues_4(parser, valueTypeRef);
+      return arc$delegate().readValues(parser, valueTypeRef);
     }
     else {
-      return super.readValues_4(parser, valueTypeRef);
+      return super.readValues(parser, valueTypeRef);
     }
   }
 
@@ -968,16 +968,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public java.util.Iterator readValues(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.ResolvedType valueType) throws java.io.IOException {
-    if (bean != null) {
-      return arc$delegate().readValues(parser, valueType);
-    }
-    else {
-      return super.readValues(parser, valueType);
-    }
-  }
-
-  @Override
   public com.fasterxml.jackson.databind.ObjectMapper disable(com.fasterxml.jackson.core.JsonGenerator.Feature[] features) {
     if (bean != null) {
       return arc$delegate().disable(features);
@@ -1028,16 +1018,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public com.fasterxml.jackson.core.TreeNode createObjectNode() {
-    if (bean != null) {
-      return arc$delegate().createObjectNode();
-    }
-    else {
-      return super.createObjectNode();
-    }
-  }
-
-  @Override
   public com.fasterxml.jackson.databind.ObjectMapper configure(com.fasterxml.jackson.databind.MapperFeature feature, boolean state) {
     if (bean != null) {
       return arc$delegate().configure(feature, state);
@@ -1054,26 +1034,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     }
     else {
       return super.enable(first, other);
-    }
-  }
-
-  @Override
-  public <T> T readValue(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.ResolvedType valueType) throws java.io.IOException, com.fasterxml.jackson.core.exc.StreamReadException, com.fasterxml.jackson.databind.DatabindException {
-    if (bean != null) {
-      return arc$delegate().readValue(parser, valueType);
-    }
-    else {
-      return super.readValue(parser, valueType);
-    }
-  }
-
-  @Override
-  public com.fasterxml.jackson.core.TreeNode nullNode() {
-    if (bean != null) {
-      return arc$delegate().nullNode();
-    }
-    else {
-      return super.nullNode();
     }
   }
 
@@ -1186,16 +1146,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public com.fasterxml.jackson.core.TreeNode createArrayNode() {
-    if (bean != null) {
-      return arc$delegate().createArrayNode();
-    }
-    else {
-      return super.createArrayNode();
-    }
-  }
-
-  @Override
   public java.lang.String writeValueAsString(java.lang.Object value) throws com.fasterxml.jackson.core.JsonProcessingException {
     if (bean != null) {
       return arc$delegate().writeValueAsString(value);
@@ -1269,29 +1219,9 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     }
   }
 
-  @Override
-  public void _verifyNoTrailingTokens(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.databind.DeserializationContext context, com.fasterxml.jackson.databind.JavaType bindType) throws java.io.IOException {
-    if (bean != null) {
-      arc$delegate()._verifyNoTrailingTokens(parser, context, bindType);
-    }
-    else {
-      super._verifyNoTrailingTokens(parser, context, bindType);
-    }
-  }
-
   /**
    * The null check runs on the delegate. Any exception it raises reaches the caller unchanged.
    */
-  @Override
-  public void _assertNotNull(java.lang.String paramName, java.lang.Object value) {
-    if (bean != null) {
-      arc$delegate()._assertNotNull(paramName, value);
-    }
-    else {
-      super._assertNotNull(paramName, value);
-    }
-  }
-
   @Override
   public com.fasterxml.jackson.core.JsonGenerator createGenerator(java.io.OutputStream out, com.fasterxml.jackson.core.JsonEncoding encoding) throws java.io.IOException {
     if (bean != null) {
@@ -1333,16 +1263,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     }
     else {
       return super.setMixIns(sourceMixins);
-    }
-  }
-
-  @Override
-  public void _configAndWriteValue(com.fasterxml.jackson.core.JsonGenerator generator, java.lang.Object value) throws java.io.IOException {
-    if (bean != null) {
-      arc$delegate()._configAndWriteValue(generator, value);
-    }
-    else {
-      super._configAndWriteValue(generator, value);
     }
   }
 
@@ -1639,16 +1559,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public void _writeValueAndClose(com.fasterxml.jackson.core.JsonGenerator generator, java.lang.Object value) throws java.io.IOException {
-    if (bean != null) {
-      arc$delegate()._writeValueAndClose(generator, value);
-    }
-    else {
-      super._writeValueAndClose(generator, value);
-    }
-  }
-
-  @Override
   public com.fasterxml.jackson.databind.ObjectWriter writer(com.fasterxml.jackson.databind.SerializationFeature first, com.fasterxml.jackson.databind.SerializationFeature[] other) {
     if (bean != null) {
       return arc$delegate().writer(first, other);
@@ -1679,12 +1589,12 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public com.fasterxml.jackson.databind.node.ObjectNode createObjectNode_2() {
+  public com.fasterxml.jackson.databind.node.ObjectNode createObjectNode() {
     if (bean != null) {
-      return arc$delegate().createObjectNode_2();
+      return arc$delegate().createObjectNode();
     }
     else {
-      return super.createObjectNode_2();
+      return super.createObjectNode();
     }
   }
 
@@ -1749,12 +1659,12 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public com.fasterxml.jackson.databind.JsonNode nullNode_2() {
+  public com.fasterxml.jackson.databind.JsonNode nullNode() {
     if (bean != null) {
-      return arc$delegate().nullNode_2();
+      return arc$delegate().nullNode();
     }
     else {
-      return super.nullNode_2();
+      return super.nullNode();
     }
   }
 
@@ -2139,16 +2049,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public java.util.Iterator readValues(com.fasterxml.jackson.core.JsonParser parser, com.fasterxml.jackson.core.type.TypeReference valueTypeRef) throws java.io.IOException {
-    if (bean != null) {
-      return arc$delegate().readValues(parser, valueTypeRef);
-    }
-    else {
-      return super.readValues(parser, valueTypeRef);
-    }
-  }
-
-  @Override
   public com.fasterxml.jackson.databind.ObjectMapper setDefaultAttributes(com.fasterxml.jackson.databind.cfg.ContextAttributes attributes) {
     if (bean != null) {
       return arc$delegate().setDefaultAttributes(attributes);
@@ -2284,22 +2184,12 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
   }
 
   @Override
-  public java.util.Iterator readValues(com.fasterxml.jackson.core.JsonParser parser, java.lang.Class valueType) throws java.io.IOException {
+  public <T> com.fasterxml.jackson.databind.MappingIterator<T> readValues(com.fasterxml.jackson.core.JsonParser parser, java.lang.Class<T> valueType) throws java.io.IOException {
     if (bean != null) {
       return arc$delegate().readValues(parser, valueType);
     }
     else {
       return super.readValues(parser, valueType);
-    }
-  }
-
-  @Override
-  public <T> com.fasterxml.jackson.databind.MappingIterator<T> readValues_3(com.fasterxml.jackson.core.JsonParser parser, java.lang.Class<T> valueType) throws java.io.IOException {
-    if (bean != null) {
-      return arc$delegate().readValues_3(parser, valueType);
-    }
-    else {
-      return super.readValues_3(parser, valueType);
     }
   }
 
@@ -2468,16 +2358,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     }
     else {
       return super.isEnabled(feature);
-    }
-  }
-
-  @Override
-  public com.fasterxml.jackson.core.TreeNode missingNode() {
-    if (bean != null) {
-      return arc$delegate().missingNode();
-    }
-    else {
-      return super.missingNode();
     }
   }
 
@@ -2824,16 +2704,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     }
     else {
       return super.configure(feature, state);
-    }
-  }
-
-  @Override
-  public void addMixInAnnotations(java.lang.Class<?> target, java.lang.Class<?> mixinSource) {
-    if (bean != null) {
-      arc$delegate().addMixInAnnotations(target, mixinSource);
-    }
-    else {
-      super.addMixInAnnotations(target, mixinSource);
     }
   }
 

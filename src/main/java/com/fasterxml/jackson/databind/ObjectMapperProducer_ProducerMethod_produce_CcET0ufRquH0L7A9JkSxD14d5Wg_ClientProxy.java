@@ -91,7 +91,7 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         // This generic cast is unchecked because of erasure. If the id names a bean whose instance
         // is not an ObjectMapper, nothing fails here; the checked cast in arc_delegate fails
         // instead, on the first forwarded call.
-        bean = (InjectableBean<ObjectMapper>) container.bean(beanId);
+        bean = (InjectableBean<ObjectMapper>) (InjectableBean<?>) container.bean(beanId);
         // bean is dereferenced here, so a constructor that completes always leaves bean non-null.
         // The null branch in the methods below is reached only during superclass construction.
         // Only the first context for the scope is used; at least one must exist.
@@ -252,12 +252,12 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    public com.fasterxml.jackson.databind.node.ArrayNode createArrayNode_2() {
+    public com.fasterxml.jackson.databind.node.ArrayNode createArrayNode() {
         com.fasterxml.jackson.databind.node.ArrayNode result;
         if (bean != null) {
-            result = arc_delegate().createArrayNode_2();
+            result = arc_delegate().createArrayNode();
         } else {
-            result = super.createArrayNode_2();
+            result = super.createArrayNode();
         }
         return result;
     }
@@ -500,12 +500,12 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    public JsonNode missingNode_2() {
+    public JsonNode missingNode() {
         JsonNode result;
         if (bean != null) {
-            result = arc_delegate().missingNode_2();
+            result = arc_delegate().missingNode();
         } else {
-            result = super.missingNode_2();
+            result = super.missingNode();
         }
         return result;
     }
@@ -691,24 +691,24 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    public <T> MappingIterator<T> readValues_2(JsonParser p,
+    public <T> MappingIterator<T> readValues(JsonParser p,
             com.fasterxml.jackson.core.type.ResolvedType valueType) throws IOException {
         MappingIterator<T> result;
         if (bean != null) {
-            result = arc_delegate().readValues_2(p, valueType);
+            result = arc_delegate().readValues(p, valueType);
         } else {
-            result = super.readValues_2(p, valueType);
+            result = super.readValues(p, valueType);
         }
         return result;
     }
 
-    public <T> MappingIterator<T> readValues_4(JsonParser p,
+    public <T> MappingIterator<T> readValues(JsonParser p,
             com.fasterxml.jackson.core.type.TypeReference<T> valueTypeRef) throws IOException {
         MappingIterator<T> result;
         if (bean != null) {
-            result = arc_delegate().readValues_4(p, valueTypeRef);
+            result = arc_delegate().readValues(p, valueTypeRef);
         } else {
-            result = super.readValues_4(p, valueTypeRef);
+            result = super.readValues(p, valueTypeRef);
         }
         return result;
     }
@@ -1137,16 +1137,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      * contextual instance yields for valueType, and the caller's cast decides the static type.
      */
     @SuppressWarnings({ "rawtypes" })
-    public Iterator readValues(JsonParser p, ResolvedType valueType) throws IOException {
-        Iterator result;
-        if (bean != null) {
-            result = arc_delegate().readValues(p, valueType);
-        } else {
-            result = super.readValues(p, valueType);
-        }
-        return result;
-    }
-
     public com.fasterxml.jackson.databind.ObjectMapper disable(
             JsonGenerator.Feature[] features) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -1204,16 +1194,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
     /**
      * Returns a TreeNode. createObjectNode_2 forwards the same way but is typed as ObjectNode.
      */
-    public TreeNode createObjectNode() {
-        TreeNode result;
-        if (bean != null) {
-            result = arc_delegate().createObjectNode();
-        } else {
-            result = super.createObjectNode();
-        }
-        return result;
-    }
-
     public com.fasterxml.jackson.databind.ObjectMapper configure(
             com.fasterxml.jackson.databind.MapperFeature f, boolean state) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -1233,27 +1213,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
             result = arc_delegate().enable(first, f);
         } else {
             result = super.enable(first, f);
-        }
-        return result;
-    }
-
-    public <T> T readValue(JsonParser p, ResolvedType valueType)
-            throws IOException, StreamReadException, DatabindException {
-        T result;
-        if (bean != null) {
-            result = arc_delegate().readValue(p, valueType);
-        } else {
-            result = super.readValue(p, valueType);
-        }
-        return result;
-    }
-
-    public TreeNode nullNode() {
-        TreeNode result;
-        if (bean != null) {
-            result = arc_delegate().nullNode();
-        } else {
-            result = super.nullNode();
         }
         return result;
     }
@@ -1376,16 +1335,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    public TreeNode createArrayNode() {
-        TreeNode result;
-        if (bean != null) {
-            result = arc_delegate().createArrayNode();
-        } else {
-            result = super.createArrayNode();
-        }
-        return result;
-    }
-
     public String writeValueAsString(Object value) throws JsonProcessingException {
         String result;
         if (bean != null) {
@@ -1468,30 +1417,10 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      * Checks for trailing tokens in p using the contextual instance's settings. p's position
      * afterwards is whatever that instance leaves it at.
      */
-    public void _verifyNoTrailingTokens(JsonParser p,
-            com.fasterxml.jackson.databind.DeserializationContext ctxt, JavaType bindType)
-            throws IOException {
-        if (bean != null) {
-            arc_delegate()._verifyNoTrailingTokens(p, ctxt, bindType);
-        } else {
-            super._verifyNoTrailingTokens(p, ctxt, bindType);
-        }
-        return;
-    }
-
     /**
      * The null check runs on the contextual instance, or on the inherited state while bean is
      * still null. In both cases the failure is thrown straight to the caller.
      */
-    public void _assertNotNull(String paramName, Object src) {
-        if (bean != null) {
-            arc_delegate()._assertNotNull(paramName, src);
-        } else {
-            super._assertNotNull(paramName, src);
-        }
-        return;
-    }
-
     public JsonGenerator createGenerator(OutputStream out, JsonEncoding enc)
             throws IOException {
         JsonGenerator result;
@@ -1543,16 +1472,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      * g is configured and written by the contextual instance. The proxy adds no flush or close of
      * its own.
      */
-    public void _configAndWriteValue(JsonGenerator g, Object value)
-            throws IOException {
-        if (bean != null) {
-            arc_delegate()._configAndWriteValue(g, value);
-        } else {
-            super._configAndWriteValue(g, value);
-        }
-        return;
-    }
-
     public com.fasterxml.jackson.databind.ObjectMapper configure(
             com.fasterxml.jackson.databind.cfg.DatatypeFeature f, boolean state) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -1869,16 +1788,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      * Closing g0 is left to the contextual instance. If the lookup throws, g0 is never handed over
      * and stays open for the caller.
      */
-    public void _writeValueAndClose(JsonGenerator g0, Object value)
-            throws IOException {
-        if (bean != null) {
-            arc_delegate()._writeValueAndClose(g0, value);
-        } else {
-            super._writeValueAndClose(g0, value);
-        }
-        return;
-    }
-
     public com.fasterxml.jackson.databind.ObjectWriter writer(
             com.fasterxml.jackson.databind.SerializationFeature first,
             com.fasterxml.jackson.databind.SerializationFeature[] f) {
@@ -1914,12 +1823,12 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    public com.fasterxml.jackson.databind.node.ObjectNode createObjectNode_2() {
+    public com.fasterxml.jackson.databind.node.ObjectNode createObjectNode() {
         com.fasterxml.jackson.databind.node.ObjectNode result;
         if (bean != null) {
-            result = arc_delegate().createObjectNode_2();
+            result = arc_delegate().createObjectNode();
         } else {
-            result = super.createObjectNode_2();
+            result = super.createObjectNode();
         }
         return result;
     }
@@ -1990,12 +1899,12 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    public JsonNode nullNode_2() {
+    public JsonNode nullNode() {
         JsonNode result;
         if (bean != null) {
-            result = arc_delegate().nullNode_2();
+            result = arc_delegate().nullNode();
         } else {
-            result = super.nullNode_2();
+            result = super.nullNode();
         }
         return result;
     }
@@ -2398,17 +2307,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
     }
 
     @SuppressWarnings({ "rawtypes" })
-    public Iterator readValues(JsonParser p, TypeReference valueTypeRef)
-            throws IOException {
-        Iterator result;
-        if (bean != null) {
-            result = arc_delegate().readValues(p, valueTypeRef);
-        } else {
-            result = super.readValues(p, valueTypeRef);
-        }
-        return result;
-    }
-
     public com.fasterxml.jackson.databind.ObjectMapper setDefaultAttributes(
             com.fasterxml.jackson.databind.cfg.ContextAttributes attrs) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -2547,23 +2445,13 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
     }
 
     @SuppressWarnings({ "rawtypes" })
-    public Iterator readValues(JsonParser p, Class valueType) throws IOException {
-        Iterator result;
+    public <T> MappingIterator<T> readValues(JsonParser p, Class<T> valueType)
+            throws IOException {
+        MappingIterator<T> result;
         if (bean != null) {
             result = arc_delegate().readValues(p, valueType);
         } else {
             result = super.readValues(p, valueType);
-        }
-        return result;
-    }
-
-    public <T> MappingIterator<T> readValues_3(JsonParser p, Class<T> valueType)
-            throws IOException {
-        MappingIterator<T> result;
-        if (bean != null) {
-            result = arc_delegate().readValues_3(p, valueType);
-        } else {
-            result = super.readValues_3(p, valueType);
         }
         return result;
     }
@@ -2746,16 +2634,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
             result = arc_delegate().isEnabled(f);
         } else {
             result = super.isEnabled(f);
-        }
-        return result;
-    }
-
-    public TreeNode missingNode() {
-        TreeNode result;
-        if (bean != null) {
-            result = arc_delegate().missingNode();
-        } else {
-            result = super.missingNode();
         }
         return result;
     }
@@ -3143,15 +3021,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      * Like setMixInAnnotations, this returns nothing and stores the mixin on the contextual
      * instance.
      */
-    public void addMixInAnnotations(Class<?> target, Class<?> mixinSource) {
-        if (bean != null) {
-            arc_delegate().addMixInAnnotations(target, mixinSource);
-        } else {
-            super.addMixInAnnotations(target, mixinSource);
-        }
-        return;
-    }
-
     /**
      * Returns the contextual instance's serialization configuration, not the proxy's inherited
      * one.

@@ -98,7 +98,7 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         this.bean = container.bean(beanId);
         // Takes the first context registered for the bean's scope. If that list is empty, get(0)
         // throws IndexOutOfBoundsException and the proxy is never built.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**
@@ -207,11 +207,11 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
      * The node is built by the bean instance's node factory.
      */
     @Override
-    public ArrayNode createArrayNode_2() {
+    public ArrayNode createArrayNode() {
         if (bean != null) {
-                    return arc_delegate().createArrayNode_2();
+                    return arc_delegate().createArrayNode();
                 }
-                return super.createArrayNode_2();
+                return super.createArrayNode();
     }
     @Override
     public SubtypeResolver getSubtypeResolver() {
@@ -384,11 +384,11 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
                      return super.writer(param0);
     }
     @Override
-    public JsonNode missingNode_2() {
+    public JsonNode missingNode() {
         if (bean != null) {
-                        return arc_delegate().missingNode_2();
+                        return arc_delegate().missingNode();
                     }
-                    return super.missingNode_2();
+                    return super.missingNode();
     }
     @Override
     public ObjectMapper setSubtypeResolver(SubtypeResolver param0) {
@@ -508,18 +508,18 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         return super.createParser(param0);
     }
     @Override
-    public <T> MappingIterator<T> readValues_2(JsonParser param0, ResolvedType param1) throws IOException {
+    public <T> MappingIterator<T> readValues(JsonParser param0, ResolvedType param1) throws IOException {
         if (bean != null) {
-                        return arc_delegate().readValues_2(param0, param1);
+                        return arc_delegate().readValues(param0, param1);
         }
-        return super.readValues_2(param0, param1);
+        return super.readValues(param0, param1);
     }
     @Override
-    public <T> MappingIterator<T> readValues_4(JsonParser param0, TypeReference<T> param1) throws IOException {
+    public <T> MappingIterator<T> readValues(JsonParser param0, TypeReference<T> param1) throws IOException {
         if (bean != null) {
-                                                                return arc_delegate().readValues_4(param0, param1);
+                                                                return arc_delegate().readValues(param0, param1);
         }
-        return super.readValues_4(param0, param1);
+        return super.readValues(param0, param1);
     }
     /**
      * An ObjectWriter is built from the bean instance's configuration at the time of this call.
@@ -826,13 +826,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
                 return super.setConfig(param0);
     }
     @Override
-    public Iterator readValues(JsonParser param0, ResolvedType param1) throws IOException {
-        if (bean != null) {
-                                                                return arc_delegate().readValues(param0, param1);
-        }
-        return super.readValues(param0, param1);
-    }
-    @Override
     public ObjectMapper disable(JsonGenerator.Feature[] param0) {
         if (bean != null) {
                                                             return arc_delegate().disable(param0);
@@ -868,13 +861,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         return super.readValue(param0, param1);
     }
     @Override
-    public TreeNode createObjectNode() {
-        if (bean != null) {
-                            return arc_delegate().createObjectNode();
-        }
-        return super.createObjectNode();
-    }
-    @Override
     public ObjectMapper configure(MapperFeature param0, boolean param1) {
         if (bean != null) {
                         return arc_delegate().configure(param0, param1);
@@ -887,20 +873,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
                         return arc_delegate().enable(param0, param1);
         }
         return super.enable(param0, param1);
-    }
-    @Override
-    public <T> T readValue(JsonParser param0, ResolvedType param1) throws IOException, StreamReadException, DatabindException {
-        if (bean != null) {
-                        return arc_delegate().readValue(param0, param1);
-        }
-        return super.readValue(param0, param1);
-    }
-    @Override
-    public TreeNode nullNode() {
-        if (bean != null) {
-                        return arc_delegate().nullNode();
-                    }
-                    return super.nullNode();
     }
     /**
      * Counts the bean instance's mix-ins. Any mix-in added while this object was still being
@@ -980,13 +952,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         }
         return super.createParser(param0);
     }
-    @Override
-    public TreeNode createArrayNode() {
-        if (bean != null) {
-                        return arc_delegate().createArrayNode();
-                    }
-                    return super.createArrayNode();
-    }
     /**
      * The output follows the bean instance's settings, including any changed earlier through
      * another injection point.
@@ -1055,25 +1020,9 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
      * Even internal reading steps go to the bean instance. After construction nothing ever touches
      * the configuration this proxy inherited from its own superclass constructor.
      */
-    @Override
-    public void _verifyNoTrailingTokens(JsonParser param0, DeserializationContext param1, JavaType param2) throws IOException {
-        if (bean != null) {
-            arc_delegate()._verifyNoTrailingTokens(param0, param1, param2);
-            return;
-        }
-        super._verifyNoTrailingTokens(param0, param1, param2);
-    }
     /**
      * The bean instance performs the null check and builds the error message from param0.
      */
-    @Override
-    public void _assertNotNull(String param0, Object param1) {
-        if (bean != null) {
-            arc_delegate()._assertNotNull(param0, param1);
-            return;
-        }
-        super._assertNotNull(param0, param1);
-    }
     @Override
     public JsonGenerator createGenerator(OutputStream param0, JsonEncoding param1) throws IOException {
         if (bean != null) {
@@ -1112,14 +1061,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
             return arc_delegate().setMixIns(param0);
         }
         return super.setMixIns(param0);
-    }
-    @Override
-    public void _configAndWriteValue(JsonGenerator param0, Object param1) throws IOException {
-        if (bean != null) {
-            arc_delegate()._configAndWriteValue(param0, param1);
-            return;
-        }
-        super._configAndWriteValue(param0, param1);
     }
     /**
      * The datatype feature is set on the shared instance for all users of the bean.
@@ -1366,14 +1307,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
      * once this returns.
      */
     @Override
-    public void _writeValueAndClose(JsonGenerator param0, Object param1) throws IOException {
-        if (bean != null) {
-                                    arc_delegate()._writeValueAndClose(param0, param1);
-                                    return;
-                    }
-                    super._writeValueAndClose(param0, param1);
-    }
-    @Override
     public ObjectWriter writer(SerializationFeature param0, SerializationFeature[] param1) {
         if (bean != null) {
             return arc_delegate().writer(param0, param1);
@@ -1398,11 +1331,11 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
      * The node is built by the bean instance's node factory.
      */
     @Override
-    public ObjectNode createObjectNode_2() {
+    public ObjectNode createObjectNode() {
         if (bean != null) {
-                                                                return arc_delegate().createObjectNode_2();
+                                                                return arc_delegate().createObjectNode();
         }
-        return super.createObjectNode_2();
+        return super.createObjectNode();
     }
     @Override
     public ObjectMapper disable(DeserializationFeature param0, DeserializationFeature[] param1) {
@@ -1454,11 +1387,11 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
                     return super.readTree(param0);
     }
     @Override
-    public JsonNode nullNode_2() {
+    public JsonNode nullNode() {
         if (bean != null) {
-                            return arc_delegate().nullNode_2();
+                            return arc_delegate().nullNode();
         }
-        return super.nullNode_2();
+        return super.nullNode();
     }
     /**
      * Scans for modules and registers them on the shared bean instance, not on this proxy.
@@ -1753,15 +1686,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         return super.createParser(param0);
     }
     @Override
-    public Iterator readValues(JsonParser param0, TypeReference param1) throws IOException {
-        if (bean != null) {
-                                                // Returns the delegate's iterator unchanged; it
-                                                // reads from param0, which belongs to the caller.
-                                                return arc_delegate().readValues(param0, param1);
-        }
-        return super.readValues(param0, param1);
-    }
-    @Override
     public ObjectMapper setDefaultAttributes(ContextAttributes param0) {
         // Replaces the default attributes on the shared instance. Later writers and readers from
         // the bean start with them.
@@ -1867,18 +1791,11 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
                     return super.reader(param0);
     }
     @Override
-    public Iterator readValues(JsonParser param0, Class param1) throws IOException {
+    public <T> MappingIterator<T> readValues(JsonParser param0, Class<T> param1) throws IOException {
         if (bean != null) {
-                                                            return arc_delegate().readValues(param0, param1);
+                                                    return arc_delegate().readValues(param0, param1);
         }
         return super.readValues(param0, param1);
-    }
-    @Override
-    public <T> MappingIterator<T> readValues_3(JsonParser param0, Class<T> param1) throws IOException {
-        if (bean != null) {
-                                                    return arc_delegate().readValues_3(param0, param1);
-        }
-        return super.readValues_3(param0, param1);
     }
     @Override
     public ObjectWriter writer(DateFormat param0) {
@@ -2021,13 +1938,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
             return arc_delegate().isEnabled(param0);
         }
         return super.isEnabled(param0);
-    }
-    @Override
-    public TreeNode missingNode() {
-        if (bean != null) {
-                            return arc_delegate().missingNode();
-        }
-        return super.missingNode();
     }
     @Override
     public ObjectWriter writerFor(TypeReference<?> param0) {
@@ -2309,14 +2219,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
             return arc_delegate().configure(param0, param1);
         }
         return super.configure(param0, param1);
-    }
-    @Override
-    public void addMixInAnnotations(Class<?> param0, Class<?> param1) {
-        if (bean != null) {
-                arc_delegate().addMixInAnnotations(param0, param1);
-                return;
-        }
-        super.addMixInAnnotations(param0, param1);
     }
     /**
      * Immutable snapshot of the bean instance's serialization settings. A later change on the bean

@@ -33,7 +33,7 @@ public class KubernetesService_ClientProxy extends KubernetesService implements
         this.bean = injectableBean;
         // Uses the first context registered for the bean's scope. An empty list makes construction
         // fail.
-        injectableContext = arcContainer.getContexts(injectableBean.getScope()).get(0);
+        injectableContext = (InjectableContext) arcContainer.getContexts(injectableBean.getScope()).get(0);
         this.context = injectableContext;
       }
 

@@ -65,7 +65,7 @@ public class IngestionClientConfig_docYIbZWp7eCcy48xAmJxBx_kEI_Synthetic_Bean im
             // The current InjectionPoint is resolved before creation and stored under its type
             // with null qualifiers. The creator can look it up there.
             Class injectionPointClass = Class.forName("jakarta.enterprise.inject.spi.InjectionPoint", false, cl);
-            SyntheticCreationalContextImpl.TypeAndQualifiers tq = new SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointClass, (Set)null);
+            SyntheticCreationalContextImpl.TypeAndQualifiers tq = new SyntheticCreationalContextImpl.TypeAndQualifiers(injectionPointClass, null);
             InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
             // A child of the caller's context, so anything dependent created here is tracked under
             // the caller.

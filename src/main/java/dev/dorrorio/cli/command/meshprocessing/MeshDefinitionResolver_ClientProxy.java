@@ -25,7 +25,7 @@ public class MeshDefinitionResolver_ClientProxy extends dev.dorrorio.cli.command
     public MeshDefinitionResolver_ClientProxy(java.lang.String beanId) {
         ArcContainer container = Arc.container();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class MeshResolver_ClientProxy extends dev.dorrorio.cli.command.meshproce
     public MeshResolver_ClientProxy(java.lang.String beanId) {
         ArcContainer container = Arc.container();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ProjectResourcesExtractor_ClientProxy extends ProjectResourcesExtra
         this.bean = container.bean(identifier);
         // Takes the first context registered for the bean's scope, so at least one must exist or
         // construction fails.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private ProjectResourcesExtractor delegate() {

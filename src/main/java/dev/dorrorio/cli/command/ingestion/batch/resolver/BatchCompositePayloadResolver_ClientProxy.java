@@ -32,7 +32,7 @@ public class BatchCompositePayloadResolver_ClientProxy extends BatchCompositePay
     bean = container.bean(optimizedId);
     // Uses the first context registered for the bean's scope. The delegate is looked up in it on
     // every call.
-    context = container.getContexts(bean.getScope()).get(0);
+    context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   public Object arc_contextualInstance() {

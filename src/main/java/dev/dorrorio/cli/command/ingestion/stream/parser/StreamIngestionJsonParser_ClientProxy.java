@@ -29,7 +29,7 @@ private final InjectableContext context;
     this.bean = container.bean(beanId);
     // Takes the first context registered for the bean's scope. The container must already be
     // running when this is built.
-    this.context = container.getContexts(bean.getScope()).get(0);
+    this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
   }
 
   private dev.dorrorio.cli.command.ingestion.stream.parser.StreamIngestionJsonParser resolveDelegate()

@@ -14,7 +14,7 @@ public class ExactSourceResolver_ClientProxy extends ExactSourceResolver impleme
     public ExactSourceResolver_ClientProxy(java.lang.String beanIdentifier) {
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
         this.bean = container.bean(beanIdentifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
     
     /**

@@ -13,7 +13,7 @@ public class SourceResolver_ClientProxy extends SourceResolver implements io.qua
     public SourceResolver_ClientProxy(java.lang.String beanIdentifier) {
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.container();
         this.bean = container.bean(beanIdentifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
     
     private SourceResolver arc$delegate() {

@@ -24,7 +24,7 @@ public class TypedPayloadFragmentResolver_ClientProxy extends TypedPayloadFragme
         ArcContainer container = Arc.container();
         this.bean = container.bean(beanId);
         // Uses the first context registered for the bean's scope.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private TypedPayloadFragmentResolver arc$delegate() {

@@ -1,0 +1,47 @@
+package dev.dorrorio.cli.command.ingestion;
+
+import dev.dorrorio.cli.SchemaProvider;
+import dev.dorrorio.cli.exception.UnableToConnectIngestionServiceException;
+import dev.dorrorio.clients.ingestion.DorrorioClient;
+import dev.dorrorio.clients.ingestion.exceptions.DorrorioClientConnectionException;
+import dev.dorrorio.clients.ingestion.exceptions.DorrorioClientException;
+
+import jakarta.inject.Inject;
+
+import picocli.CommandLine;
+
+/**
+ * Base of the commands that send events to the ingestion service: it holds the --ingestion-url
+ * option, opens a client for the run and turns a connection failure into
+ * {@link UnableToConnectIngestionServiceException}.
+ */
+public abstract class BaseIngestionCommand implements Runnable {
+
+    @Inject
+    protected IngestionClientConfig ingestionClientConfig;
+
+    @Inject
+    protected SchemaProvider schemaProvider;
+
+    @Inject
+    protected DorrorioClientProvider dorrorioClientProvider;
+
+    @CommandLine.Mixin
+    IngestionArguments ingestionArguments;
+
+    @Override
+    public void run() {
+        try (DorrorioClient client = dorrorioClientProvider.createDorrorioClient(ingestionClientConfig)) {
+            ingest(client);
+        } catch (DorrorioClientConnectionException e) {
+            throw new UnableToConnectIngestionServiceException(ingestionClientConfig.ingestionUrl(), e);
+        } catch (DorrorioClientException e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Sends this command's events through the given client.
+     */
+    protected abstract void ingest(DorrorioClient client) throws DorrorioClientException;
+}
