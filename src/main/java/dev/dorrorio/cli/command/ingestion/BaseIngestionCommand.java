@@ -1,5 +1,7 @@
 package dev.dorrorio.cli.command.ingestion;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import dev.dorrorio.cli.SchemaProvider;
 import dev.dorrorio.cli.exception.UnableToConnectIngestionServiceException;
 import dev.dorrorio.clients.ingestion.DorrorioClient;
@@ -44,4 +46,13 @@ public abstract class BaseIngestionCommand implements Runnable {
      * Sends this command's events through the given client.
      */
     protected abstract void ingest(DorrorioClient client) throws DorrorioClientException;
+
+    /**
+     * The payload type of a channel: the full name of the record that the channel's schema
+     * describes.
+     */
+    protected String payloadType(String channel) {
+        JsonNode schema = schemaProvider.getSchema(channel);
+        return schema.path("namespace").asText() + "." + schema.path("name").asText();
+    }
 }
