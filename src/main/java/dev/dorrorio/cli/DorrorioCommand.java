@@ -25,11 +25,14 @@ import picocli.CommandLine;
  */
 @TopCommand
 @QuarkusMain
-@CommandLine.Command(name = "dorrorio", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "dorrorio",
         description = "Runs a DorroRio mesh locally, publishes events to it and deploys it to Kubernetes.",
         subcommands = {RunCommand.class, ManagerCommand.class, PublishCommand.class, UnpublishCommand.class,
                 BatchCommand.class, StreamCommand.class, DeployCommand.class, UndeployCommand.class})
 public class DorrorioCommand implements QuarkusApplication {
+
+    @CommandLine.Option(names = {"-h", "--help"}, usageHelp = true, description = "Show this help message and exit.")
+    boolean help;
 
     @Inject
     BannerPrinter bannerPrinter;
