@@ -4,4 +4,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 build="${BUILD_DIR:-target}"
-exec java -cp "$build/test-classes:$(cat "$build/stubs.classpath")" "$@"
+exec java -cp "$build/test-classes:$build/classes:$(cat "$build/stubs.classpath")" "$@"
