@@ -10,6 +10,8 @@ import dev.dorrorio.clients.ingestion.exceptions.DorrorioClientException;
 
 import jakarta.inject.Inject;
 
+import java.net.ConnectException;
+
 import picocli.CommandLine;
 
 /**
@@ -38,6 +40,11 @@ public abstract class BaseIngestionCommand implements Runnable {
         } catch (DorrorioClientConnectionException e) {
             throw new UnableToConnectIngestionServiceException(ingestionClientConfig.ingestionUrl(), e);
         } catch (DorrorioClientException e) {
+            // The client reports only an unknown host as a connection failure; a refused one comes as
+            // the cause of a plain client error.
+            if (e.getCause() instanceof ConnectException) {
+                throw new UnableToConnectIngestionServiceException(ingestionClientConfig.ingestionUrl(), e);
+            }
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
