@@ -92,8 +92,9 @@ public class ServiceMeshResolver {
             Function<AbstractFromSource, List<String>> entries) {
         Set<String> paths = new TreeSet<>();
         for (AbstractFromSource source : sources) {
-            if (source != null && entries.apply(source) != null) {
-                entries.apply(source).forEach(entry -> paths.add(StringUtils.substringBefore(entry, ":")));
+            List<String> values = source == null ? null : entries.apply(source);
+            if (values != null) {
+                values.forEach(entry -> paths.add(StringUtils.substringBefore(entry, ":")));
             }
         }
         return paths;

@@ -37,12 +37,10 @@ public abstract class BaseIngestionCommand implements Runnable {
     public void run() {
         try (DorrorioClient client = dorrorioClientProvider.createDorrorioClient(ingestionClientConfig)) {
             ingest(client);
-        } catch (DorrorioClientConnectionException e) {
-            throw new UnableToConnectIngestionServiceException(ingestionClientConfig.ingestionUrl(), e);
         } catch (DorrorioClientException e) {
             // The client reports only an unknown host as a connection failure; a refused one comes as
             // the cause of a plain client error.
-            if (e.getCause() instanceof ConnectException) {
+            if (e instanceof DorrorioClientConnectionException || e.getCause() instanceof ConnectException) {
                 throw new UnableToConnectIngestionServiceException(ingestionClientConfig.ingestionUrl(), e);
             }
             throw new IllegalStateException(e.getMessage(), e);
