@@ -31,7 +31,8 @@ import picocli.CommandLine;
                 BatchCommand.class, StreamCommand.class, DeployCommand.class, UndeployCommand.class})
 public class DorrorioCommand implements QuarkusApplication {
 
-    @CommandLine.Option(names = {"-h", "--help"}, usageHelp = true, description = "Show this help message and exit.")
+    @CommandLine.Option(names = {"-h", "--help"}, usageHelp = true, scope = CommandLine.ScopeType.INHERIT,
+            description = "Show this help message and exit.")
     boolean help;
 
     @Inject

@@ -21,6 +21,15 @@ class TopCommandIT {
   }
 
   @Test
+  void subcommandHelpPrintsItsUsageWithoutVersionOption() throws Exception {
+    Cli.Result result = Cli.run(Files.createTempDirectory("home"), "publish", "--help");
+
+    assertEquals(0, result.exitCode(), result.all());
+    assertTrue(result.out().contains("Usage: dorrorio publish [-h]"), result.out());
+    assertEquals(2, Cli.run(Files.createTempDirectory("home"), "publish", "-V").exitCode());
+  }
+
+  @Test
   void unknownOptionEndsWithPicocliMessage() throws Exception {
     Cli.Result result = Cli.run(Files.createTempDirectory("home"), "--bogus");
 

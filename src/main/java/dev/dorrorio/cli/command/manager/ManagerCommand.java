@@ -26,7 +26,7 @@ import picocli.CommandLine;
  * Starts the DorroRio Mesh Manager container for the mesh project and keeps it running until the
  * process is stopped.
  */
-@CommandLine.Command(name = "manager", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "manager",
         description = "Starts the DorroRio Mesh Manager for the mesh project.")
 public class ManagerCommand implements Runnable {
 

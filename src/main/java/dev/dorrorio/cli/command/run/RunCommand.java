@@ -23,7 +23,7 @@ import picocli.CommandLine;
 /**
  * Runs the mesh locally on Docker and keeps it running until the process is stopped.
  */
-@CommandLine.Command(name = "run", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "run",
         description = "Runs the DorroRio mesh locally on Docker.")
 public class RunCommand implements Runnable {
 

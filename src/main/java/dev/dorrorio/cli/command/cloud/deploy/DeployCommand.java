@@ -25,7 +25,7 @@ import picocli.CommandLine;
  * Deploys a mesh to the namespace: the ConfigMaps and Secrets made of the project's configs and
  * secrets, then the ServiceMesh custom resource, which the DorroRio operator turns into services.
  */
-@CommandLine.Command(name = "deploy", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "deploy",
         description = "Deploy the mesh to Kubernetes as DorroRio custom resources, with its configs and secrets.")
 public class DeployCommand implements Runnable {
 

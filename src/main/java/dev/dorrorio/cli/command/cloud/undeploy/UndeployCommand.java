@@ -10,7 +10,7 @@ import picocli.CommandLine;
  * Removes the deployed mesh from the namespace: its DorroRio custom resources and the ConfigMaps
  * and Secrets that deploy made.
  */
-@CommandLine.Command(name = "undeploy", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "undeploy",
         description = "Remove the deployed mesh, its configs and secrets from Kubernetes.")
 public class UndeployCommand implements Runnable {
 

@@ -27,7 +27,7 @@ import picocli.CommandLine;
  * Publishes or unpublishes one event per data file of a source directory. All events are built
  * before the first is sent, so a faulty descriptor or a missing file sends nothing.
  */
-@CommandLine.Command(name = "batch", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "batch",
     description = "Publish or unpublish every event of a source directory")
 public class BatchCommand extends BaseIngestionCommand {
 

@@ -19,7 +19,7 @@ import picocli.CommandLine;
 /**
  * Publishes one event with the given key and payload to a channel of the ingestion service.
  */
-@CommandLine.Command(name = "publish", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "publish",
     description = "Publish one event to a channel of the ingestion service")
 public class PublishCommand extends BaseIngestionCommand {
 

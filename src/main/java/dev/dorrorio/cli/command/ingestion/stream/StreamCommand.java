@@ -17,7 +17,7 @@ import picocli.CommandLine;
  * Sends each item of a JSON stream read from standard input: an ingestion message (key, action,
  * payload, ...) as the ingestion service takes it, with the name of its channel in "channel".
  */
-@CommandLine.Command(name = "stream", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "stream",
         description = "Send each ingestion message of a JSON stream read from standard input"
                 + " to the channel that it names")
 public class StreamCommand extends BaseIngestionCommand {

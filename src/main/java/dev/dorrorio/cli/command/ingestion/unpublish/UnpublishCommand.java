@@ -15,7 +15,7 @@ import picocli.CommandLine;
  * Retracts the event with the given key from a channel of the ingestion service: an unpublish
  * message without payload.
  */
-@CommandLine.Command(name = "unpublish", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "unpublish",
     description = "Unpublish (retract) one event from a channel of the ingestion service")
 public class UnpublishCommand extends BaseIngestionCommand {
 
