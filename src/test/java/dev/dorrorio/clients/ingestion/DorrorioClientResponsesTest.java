@@ -115,6 +115,27 @@ class DorrorioClientResponsesTest {
     assertNull(authorization.get());
   }
 
+  public static class Page {
+    public String title = "Home";
+  }
+
+  public static class LandingPage extends Page {
+    public String campaign = "winter";
+  }
+
+  @Test
+  void aSubclassPayloadIsWrittenAsTheDeclaredClass() throws Exception {
+    answer(202, "{\"success\":{\"eventTime\":5,\"key\":\"k1\"}}");
+
+    try (DorrorioClient client = DorrorioClient.create("http://127.0.0.1:" + server.getAddress().getPort())) {
+      client.newPublisher("pages", Page.class).publish("k1", new LandingPage());
+    }
+
+    assertTrue(requestLine.get().endsWith(" {\"key\":\"k1\",\"action\":\"publish\",\"eventTime\":null,"
+        + "\"properties\":{},\"payload\":{\"" + Page.class.getName() + "\":{\"title\":{\"string\":\"Home\"}}}}"),
+        requestLine.get());
+  }
+
   private void answer(int status, String body) {
     this.status = status;
     this.body = body;

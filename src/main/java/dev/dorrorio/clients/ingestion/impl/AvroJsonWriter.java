@@ -29,9 +29,9 @@ public class AvroJsonWriter<T> implements JsonWriter {
 
   @Override
   public void writeJson(OutputStream outputStream) throws IOException {
-    // The schema comes from the runtime class of data, which may be a subclass of dataClazz;
-    // AllowNull makes fields nullable.
-    Schema schema = ReflectData.AllowNull.get().getSchema(data.getClass());
+    // The schema comes from dataClazz, the declared class that names the payload, also for data of
+    // a subclass, so writer and encoder use the same schema; AllowNull makes fields nullable.
+    Schema schema = ReflectData.AllowNull.get().getSchema(dataClazz);
     DatumWriter<T> writer = new ReflectDatumWriter<>(dataClazz, ReflectData.AllowNull.get());
     Encoder jsonEncoder = EncoderFactory.get().jsonEncoder(schema, outputStream);
     writer.write(data, jsonEncoder);

@@ -40,10 +40,10 @@ public final class DorrorioClientExceptionFactory {
   public static DorrorioClientException create(String errorCode, String errorMessage) {
     String exceptionMessage = generateExceptionMessage(errorCode, errorMessage);
 
-    // A null or blank code always yields ServiceFailureException, whatever the message.
-    if (StringUtils.isBlank(errorCode) || StringUtils.isBlank(exceptionMessage)) {
+    // A null or blank code or message always yields ServiceFailureException.
+    if (StringUtils.isBlank(errorCode) || StringUtils.isBlank(errorMessage)) {
       return new ServiceFailureException(
-          generateMessageForInvalidResponse(errorCode, exceptionMessage));
+          generateMessageForInvalidResponse(errorCode, errorMessage));
     }
 
     // Unknown codes fall back to ServiceFailureException with the formatted message, so create
@@ -60,8 +60,8 @@ public final class DorrorioClientExceptionFactory {
   }
 
   /**
-   * String.format renders null as "null": code "SERVER_ERROR" with a null message gives "... Code:
-   * SERVER_ERROR. Message: null".
+   * Code "SERVER_ERROR" with message "down" gives "... Code: SERVER_ERROR. Message: down"; a null or
+   * blank message never gets this form, since create takes it as an invalid response.
    */
   private static String generateExceptionMessage(String errorCode, String errorMessage) {
     return String.format("Ingestion REST endpoint known error. Code: %s. Message: %s",

@@ -130,11 +130,11 @@ public class Message<T> {
     }
 
     /**
-     * The builder's own properties map is handed to the message, so later withProperty calls on
-     * this builder also change messages already built.
+     * The message gets a copy of the builder's properties, so later withProperty calls on this
+     * builder leave messages already built unchanged.
      */
     public Message<T> build() {
-      return new Message<>(key, action, eventTime, properties, payload);
+      return new Message<>(key, action, eventTime, new HashMap<>(properties), payload);
     }
 
   }
