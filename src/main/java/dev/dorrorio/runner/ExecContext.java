@@ -3,6 +3,7 @@ package dev.dorrorio.runner;
 import jakarta.annotation.Nullable;
 
 import java.nio.file.Path;
+import java.util.Objects;
 
 /// Singleton holding common information for runner execution.
 public final class ExecContext {
@@ -32,11 +33,11 @@ public final class ExecContext {
 
   /**
    * Keeps projectPath derived from meshPath, e.g. "/work/mesh.yaml" gives "/work". Null clears
-   * both. A bare file name has no parent, so toString() throws NullPointerException.
+   * both. A bare file name has no parent and gives the current directory, ".".
    */
   void setMeshPath(String meshPath) {
     this.meshPath = meshPath;
     projectPath = meshPath == null ? null
-        : Path.of(this.meshPath).getParent().toString();
+        : Objects.requireNonNullElse(Path.of(this.meshPath).getParent(), Path.of(".")).toString();
   }
 }

@@ -38,6 +38,9 @@ class PathMappingTest {
     IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
         () -> PathMapping.relativeToConfigs("a:b:c"));
     assertEquals("Error parsing Volume declaration 'a:b:c'", error.getMessage());
+    ExecContext.getInstance().setMeshPath("mesh.yaml");
+    assertEquals(Path.of(".", "configs", "app.conf").toString(),
+        PathMapping.pathRelativeTo("app.conf", "configs"));
   }
 
   @Test

@@ -26,7 +26,7 @@ public class PulsarContainer extends NamedGenericContainer<PulsarContainer> {
         super.addFixedExposedPort(exposedHttpPort, BROKER_HTTP_PORT);
 
         // Startup counts as done only when the admin HTTP endpoint answers.
-        super.waitingFor(Wait.forHttp("/admin/v2/clusters"));
+        super.waitingFor(Wait.forHttp("/admin/v2/clusters").forPort(BROKER_HTTP_PORT));
         // The script is written only in containerIsStarting, after the container is created, so
         // the command must wait for it.
         super.withCommand("sh", "-c", runStarterScript());
@@ -70,7 +70,7 @@ public class PulsarContainer extends NamedGenericContainer<PulsarContainer> {
         command.append("bin/pulsar standalone -nfw -nss");
 
         this.copyFileToContainer(
-                Transferable.of(command.toString().getBytes(StandardCharsets.UTF_8), 700),
+                Transferable.of(command.toString().getBytes(StandardCharsets.UTF_8), 0755),
                 STARTER_SCRIPT);
     }
 

@@ -26,7 +26,7 @@ public class ResourceUtils {
 
     /**
      * A null contentMapper copies the bytes unchanged. The files are copied when the container
-     * starts, with mode 700.
+     * starts, or at once into a running container, with mode 644.
      */
     static void copyToContainer(GenericContainer<?> container, String resource, String containerPath, Function<byte[], byte[]> contentMapper) {
         try {
@@ -41,7 +41,12 @@ public class ResourceUtils {
                         content = contentMapper.apply(content);
                         LOG.infof("Configuration: %s adjusted", resource);
                     }
-                    container.withCopyToContainer(Transferable.of(content, 700), containerPath);
+                    Transferable transferable = Transferable.of(content, 0644);
+                    if (container.isRunning()) {
+                        container.copyFileToContainer(transferable, containerPath);
+                    } else {
+                        container.withCopyToContainer(transferable, containerPath);
+                    }
                     LOG.infof("Configuration: %s copied to the container", resource);
                 } catch (IOException e) {
                     // The consumer cannot throw checked exceptions, so read failures are wrapped
