@@ -1,7 +1,7 @@
 package dev.dorrorio.operator.crd.deployment.ingress;
 
 /**
- * Interfejs dla obiektów posiadających ingress.
+ * Implemented by deployment configs that carry ingress settings.
  */
 public interface HasIngress {
     /**
