@@ -1,7 +1,6 @@
 package dev.dorrorio.mesh.model.validation.validator;
 
 import dev.dorrorio.mesh.model.AbstractContainer;
-import dev.dorrorio.mesh.model.validation.ValidationError;
 import dev.dorrorio.mesh.model.validation.ValidationErrors;
 
 import java.util.Map;
@@ -22,9 +21,6 @@ public class KubernetesNameValidator
   public ValidationErrors validate(String parentFieldPath, String fieldName,
       Map<String, ? extends AbstractContainer> fieldValue) {
     // Every error is reported under the map's field path, with the offending key as the value.
-    return ValidationErrors.of(
-        KubernetesValidatorUtils.validateResourceName(parentFieldPath, fieldName, fieldValue)
-            .toArray(new ValidationError[0])
-    );
+    return KubernetesValidatorUtils.validateResourceName(parentFieldPath, fieldName, fieldValue);
   }
 }
