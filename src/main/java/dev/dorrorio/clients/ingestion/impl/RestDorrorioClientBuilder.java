@@ -51,7 +51,7 @@ public class RestDorrorioClientBuilder implements DorrorioClientBuilder {
   public DorrorioClient build() throws DorrorioClientException {
     // Defaults are filled in only at build time, so the setters may be called in any order.
     if (ingestionEndpointUri == null) {
-      setIngestionEndpointUri("/ingestion/v1");
+      setIngestionEndpointUri(DorrorioClient.INGESTION_ENDPOINT_PATH_V1);
     }
     // A requester set explicitly takes precedence, and apacheHttpClient is then ignored; the
     // client is used only when no requester was set.
