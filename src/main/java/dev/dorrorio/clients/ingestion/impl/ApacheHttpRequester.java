@@ -24,7 +24,6 @@ import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.utils.URIBuilder;
-import org.apache.http.entity.ContentProducer;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.EntityTemplate;
 import org.apache.http.impl.client.CloseableHttpClient;
@@ -71,8 +70,7 @@ public class ApacheHttpRequester implements HttpRequester {
 
       // The body is streamed by jsonWriter while the client sends the request; it is not built up
       // front.
-      ContentProducer contentProducer = jsonWriter::writeJson;
-      EntityTemplate entity = new EntityTemplate(contentProducer);
+      EntityTemplate entity = new EntityTemplate(jsonWriter::writeJson);
       entity.setContentType(ContentType.APPLICATION_JSON.toString());
       httpRequest.setEntity(entity);
 
