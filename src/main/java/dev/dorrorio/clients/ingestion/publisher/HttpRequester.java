@@ -15,8 +15,8 @@ public interface HttpRequester extends Closeable {
   /**
    * The body is streamed through jsonWriter rather than passed in as a built string.
    */
-  SuccessResult executePost(URI serverUrl, Map<String, String> headers,
-      Map<String, String> urlParams, JsonWriter jsonWriter) throws DorrorioClientException;
+  SuccessResult executePost(URI endpointUri, Map<String, String> headers,
+      Map<String, String> queryParams, JsonWriter jsonWriter) throws DorrorioClientException;
 
   @Override
   void close() throws IOException;

@@ -16,6 +16,6 @@ public interface Publisher<T> {
 
   SuccessResult send(Message<T> message) throws DorrorioClientException;
 
-  SuccessResult send(T message) throws DorrorioClientException;
+  SuccessResult send(T data) throws DorrorioClientException;
 
 }
