@@ -1,7 +1,7 @@
 package dev.dorrorio.clients.ingestion.exceptions;
 
 /**
- * Extends ServiceFailureException, so handlers of service failures also receive this one.
+ * Thrown when the ingestion service answers with the error code FORBIDDEN_CHANNEL.
  */
 public class ForbiddenChannelException extends ServiceFailureException {
 

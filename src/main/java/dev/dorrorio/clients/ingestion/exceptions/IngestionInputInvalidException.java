@@ -1,7 +1,7 @@
 package dev.dorrorio.clients.ingestion.exceptions;
 
 /**
- * Message-only ServiceFailureException subtype; no cause can be attached to it.
+ * Thrown when the ingestion service answers with the error code INVALID_INGESTION_INPUT.
  */
 public class IngestionInputInvalidException extends ServiceFailureException {
 

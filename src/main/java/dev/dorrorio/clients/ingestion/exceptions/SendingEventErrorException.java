@@ -1,7 +1,7 @@
 package dev.dorrorio.clients.ingestion.exceptions;
 
 /**
- * Message-only subtype; a catch on ServiceFailureException covers it as well.
+ * Thrown when the ingestion service answers with the error code SENDING_EVENT_ERROR.
  */
 public class SendingEventErrorException extends ServiceFailureException {
 

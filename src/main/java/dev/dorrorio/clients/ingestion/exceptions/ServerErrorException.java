@@ -1,7 +1,7 @@
 package dev.dorrorio.clients.ingestion.exceptions;
 
 /**
- * Subtype of ServiceFailureException; offers no constructor that takes a cause.
+ * Thrown when the ingestion service answers with the error code SERVER_ERROR.
  */
 public class ServerErrorException extends ServiceFailureException {
 

@@ -1,7 +1,8 @@
 package dev.dorrorio.clients.ingestion.exceptions;
 
 /**
- * Common base of the service failure types; carries a message and no cause.
+ * Thrown when the ingestion service reports a failure: the base of the typed failures, and itself
+ * thrown for an unknown error code or an answer without code or message.
  */
 public class ServiceFailureException extends DorrorioClientException {
 

@@ -1,8 +1,7 @@
 package dev.dorrorio.clients.ingestion.exceptions;
 
 /**
- * Message-only ServiceFailureException subtype; catch the base type to handle every service
- * failure.
+ * Thrown when the ingestion service answers with the error code UNSUPPORTED_CHANNEL.
  */
 public class UnsupportedChannelException extends ServiceFailureException {
 

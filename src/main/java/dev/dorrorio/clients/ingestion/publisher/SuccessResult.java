@@ -6,7 +6,7 @@ public final class SuccessResult {
   private String key;
 
   /**
-   * Leaves eventTime and key null; nothing sets them afterwards.
+   * For Jackson, which fills eventTime and key from the ingestion endpoint's answer.
    */
   public SuccessResult() {
   }
