@@ -19,11 +19,9 @@ import jakarta.enterprise.event.Event;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Default;
 import jakarta.enterprise.inject.literal.InjectLiteral;
-import jakarta.enterprise.inject.spi.InjectionPoint;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -56,64 +54,64 @@ public class DorrorioRunner_Bean implements InjectableBean<DorrorioRunner>, Supp
     try {
       ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
       Set containerStartedQualifiers = new HashSet();
-      ((Set) containerStartedQualifiers).add(Default.Literal.INSTANCE);
+      containerStartedQualifiers.add(Default.Literal.INSTANCE);
       Type[] containerStartedTypeArguments = new Type[1];
-      containerStartedTypeArguments[0] = (Type) Class.forName("dev.dorrorio.runner.event.ContainerStarted", false,
+      containerStartedTypeArguments[0] = Class.forName("dev.dorrorio.runner.event.ContainerStarted", false,
           Thread.currentThread().getContextClassLoader());
       Class containerStartedEventClass = Class.forName("jakarta.enterprise.event.Event", false,
           Thread.currentThread().getContextClassLoader());
-      ParameterizedTypeImpl containerStartedType = new ParameterizedTypeImpl((Type) containerStartedEventClass,
-          containerStartedTypeArguments, (Type) null);
+      ParameterizedTypeImpl containerStartedType = new ParameterizedTypeImpl(containerStartedEventClass,
+          containerStartedTypeArguments, null);
       Set containerStartedInjectQualifiers = new HashSet();
-      ((Set) containerStartedInjectQualifiers).add(InjectLiteral.INSTANCE);
+      containerStartedInjectQualifiers.add(InjectLiteral.INSTANCE);
       Field containerStartedField = Reflections.findField(DorrorioRunner.class, "containerStartedEvent");
       // Describes the field injection point. The -1 position marks a field rather than a
       // constructor or method parameter. The qualifier set here must match the one passed to the
       // EventProvider below.
-      InjectionPointImpl containerStartedInjectionPoint = new InjectionPointImpl((Type) containerStartedType,
-          (Type) containerStartedType, (Set) containerStartedQualifiers,
-          (InjectableBean) this, (Set) containerStartedInjectQualifiers, (Member) containerStartedField, -1, false);
-      EventProvider containerStartedProvider = new EventProvider((Type) containerStartedType,
-          (Set) containerStartedQualifiers, (InjectionPoint) containerStartedInjectionPoint);
+      InjectionPointImpl containerStartedInjectionPoint = new InjectionPointImpl(containerStartedType,
+          containerStartedType, containerStartedQualifiers,
+          this, containerStartedInjectQualifiers, containerStartedField, -1, false);
+      EventProvider containerStartedProvider = new EventProvider(containerStartedType,
+          containerStartedQualifiers, containerStartedInjectionPoint);
       // Wrapped in a supplier so all four providers are read the same way in doCreate. The fourth
       // supplier is passed in by the caller instead.
-      this.injectProviderSupplier1 = (Supplier) (new FixedValueSupplier(containerStartedProvider));
+      this.injectProviderSupplier1 = new FixedValueSupplier(containerStartedProvider);
       Set meshStartedQualifiers = new HashSet();
-      ((Set) meshStartedQualifiers).add(Default.Literal.INSTANCE);
+      meshStartedQualifiers.add(Default.Literal.INSTANCE);
       Type[] meshStartedTypeArguments = new Type[1];
-      meshStartedTypeArguments[0] = (Type) Class.forName("dev.dorrorio.runner.event.MeshStarted", false,
+      meshStartedTypeArguments[0] = Class.forName("dev.dorrorio.runner.event.MeshStarted", false,
           Thread.currentThread().getContextClassLoader());
       Class meshStartedEventClass = Class.forName("jakarta.enterprise.event.Event", false,
           Thread.currentThread().getContextClassLoader());
-      ParameterizedTypeImpl meshStartedType = new ParameterizedTypeImpl((Type) meshStartedEventClass,
-          meshStartedTypeArguments, (Type) null);
+      ParameterizedTypeImpl meshStartedType = new ParameterizedTypeImpl(meshStartedEventClass,
+          meshStartedTypeArguments, null);
       Set meshStartedInjectQualifiers = new HashSet();
-      ((Set) meshStartedInjectQualifiers).add(InjectLiteral.INSTANCE);
+      meshStartedInjectQualifiers.add(InjectLiteral.INSTANCE);
       Field meshStartedField = Reflections.findField(DorrorioRunner.class, "meshStartedEvent");
-      InjectionPointImpl meshStartedInjectionPoint = new InjectionPointImpl((Type) meshStartedType,
-          (Type) meshStartedType, (Set) meshStartedQualifiers,
-          (InjectableBean) this, (Set) meshStartedInjectQualifiers, (Member) meshStartedField, -1, false);
-      EventProvider meshStartedProvider = new EventProvider((Type) meshStartedType, (Set) meshStartedQualifiers,
-          (InjectionPoint) meshStartedInjectionPoint);
-      this.injectProviderSupplier2 = (Supplier) (new FixedValueSupplier(meshStartedProvider));
+      InjectionPointImpl meshStartedInjectionPoint = new InjectionPointImpl(meshStartedType,
+          meshStartedType, meshStartedQualifiers,
+          this, meshStartedInjectQualifiers, meshStartedField, -1, false);
+      EventProvider meshStartedProvider = new EventProvider(meshStartedType, meshStartedQualifiers,
+          meshStartedInjectionPoint);
+      this.injectProviderSupplier2 = new FixedValueSupplier(meshStartedProvider);
       Set dorrorioStartedQualifiers = new HashSet();
-      ((Set) dorrorioStartedQualifiers).add(Default.Literal.INSTANCE);
+      dorrorioStartedQualifiers.add(Default.Literal.INSTANCE);
       Type[] dorrorioStartedTypeArguments = new Type[1];
-      dorrorioStartedTypeArguments[0] = (Type) Class.forName("dev.dorrorio.runner.event.DorrorioStarted", false,
+      dorrorioStartedTypeArguments[0] = Class.forName("dev.dorrorio.runner.event.DorrorioStarted", false,
           Thread.currentThread().getContextClassLoader());
       Class dorrorioStartedEventClass = Class.forName("jakarta.enterprise.event.Event", false,
           Thread.currentThread().getContextClassLoader());
-      ParameterizedTypeImpl dorrorioStartedType = new ParameterizedTypeImpl((Type) dorrorioStartedEventClass,
-          dorrorioStartedTypeArguments, (Type) null);
+      ParameterizedTypeImpl dorrorioStartedType = new ParameterizedTypeImpl(dorrorioStartedEventClass,
+          dorrorioStartedTypeArguments, null);
       Set dorrorioStartedInjectQualifiers = new HashSet();
-      ((Set) dorrorioStartedInjectQualifiers).add(InjectLiteral.INSTANCE);
+      dorrorioStartedInjectQualifiers.add(InjectLiteral.INSTANCE);
       Field dorrorioStartedField = Reflections.findField(DorrorioRunner.class, "dorrorioStartedEvent");
-      InjectionPointImpl dorrorioStartedInjectionPoint = new InjectionPointImpl((Type) dorrorioStartedType,
-          (Type) dorrorioStartedType, (Set) dorrorioStartedQualifiers,
-          (InjectableBean) this, (Set) dorrorioStartedInjectQualifiers, (Member) dorrorioStartedField, -1, false);
-      EventProvider dorrorioStartedProvider = new EventProvider((Type) dorrorioStartedType,
-          (Set) dorrorioStartedQualifiers, (InjectionPoint) dorrorioStartedInjectionPoint);
-      this.injectProviderSupplier3 = (Supplier) (new FixedValueSupplier(dorrorioStartedProvider));
+      InjectionPointImpl dorrorioStartedInjectionPoint = new InjectionPointImpl(dorrorioStartedType,
+          dorrorioStartedType, dorrorioStartedQualifiers,
+          this, dorrorioStartedInjectQualifiers, dorrorioStartedField, -1, false);
+      EventProvider dorrorioStartedProvider = new EventProvider(dorrorioStartedType,
+          dorrorioStartedQualifiers, dorrorioStartedInjectionPoint);
+      this.injectProviderSupplier3 = new FixedValueSupplier(dorrorioStartedProvider);
       this.injectProviderSupplier4 = injectProviderSupplier4;
       Object[] beanTypes = new Object[2];
       beanTypes[0] = Class.forName("dev.dorrorio.runner.DorrorioRunner", false, contextClassLoader);
@@ -154,10 +152,9 @@ public class DorrorioRunner_Bean implements InjectableBean<DorrorioRunner>, Supp
             .get(childContext));
       } catch (RuntimeException e) {
         // Keeps the original failure as the cause and adds the field's full type and name.
-        Throwable wrapped = new RuntimeException(
+        throw new RuntimeException(
             "Error injecting jakarta.enterprise.event.Event<dev.dorrorio.runner.event.ContainerStarted> dev.dorrorio.runner.DorrorioRunner.containerStartedEvent",
-            (Throwable) e);
-        throw wrapped;
+            e);
       }
 
       try {
@@ -166,10 +163,9 @@ public class DorrorioRunner_Bean implements InjectableBean<DorrorioRunner>, Supp
         dorrorioRunner.meshStartedEvent = (Event) (((InjectableReferenceProvider) injectProvider2)
             .get(childContext));
       } catch (RuntimeException e) {
-        Throwable wrapped = new RuntimeException(
+        throw new RuntimeException(
             "Error injecting jakarta.enterprise.event.Event<dev.dorrorio.runner.event.MeshStarted> dev.dorrorio.runner.DorrorioRunner.meshStartedEvent",
-            (Throwable) e);
-        throw wrapped;
+            e);
       }
 
       try {
@@ -178,10 +174,9 @@ public class DorrorioRunner_Bean implements InjectableBean<DorrorioRunner>, Supp
         dorrorioRunner.dorrorioStartedEvent = (Event) (((InjectableReferenceProvider) injectProvider3)
             .get(childContext));
       } catch (RuntimeException e) {
-        Throwable wrapped = new RuntimeException(
+        throw new RuntimeException(
             "Error injecting jakarta.enterprise.event.Event<dev.dorrorio.runner.event.DorrorioStarted> dev.dorrorio.runner.DorrorioRunner.dorrorioStartedEvent",
-            (Throwable) e);
-        throw wrapped;
+            e);
       }
 
       try {
@@ -190,10 +185,9 @@ public class DorrorioRunner_Bean implements InjectableBean<DorrorioRunner>, Supp
         dorrorioRunner.validator = (DorrorioRunnerValidator) (((InjectableReferenceProvider) injectProvider4)
             .get(childContext));
       } catch (RuntimeException e) {
-        Throwable wrapped = new RuntimeException(
+        throw new RuntimeException(
             "Error injecting dev.dorrorio.runner.validation.DorrorioRunnerValidator dev.dorrorio.runner.DorrorioRunner.validator",
-            (Throwable) e);
-        throw wrapped;
+            e);
       }
 
       return dorrorioRunner;
@@ -212,9 +206,9 @@ public class DorrorioRunner_Bean implements InjectableBean<DorrorioRunner>, Supp
         return this.doCreate(context);
       } catch (Exception e) {
         if (e instanceof RuntimeException) {
-          throw (Throwable) e;
+          throw e;
         } else {
-          throw sneakyThrow((Throwable) (new CreationException((Throwable) e)));
+          throw sneakyThrow(new CreationException(e));
         }
       }
     } catch (Throwable thrown) {

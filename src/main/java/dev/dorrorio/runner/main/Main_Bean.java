@@ -7,7 +7,6 @@ import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -78,10 +77,10 @@ public class Main_Bean implements InjectableBean, Supplier
   public Main get(final CreationalContext creationalContext)
   {
     ArcContainer container = Arc.container();
-    CreationalContextImpl ctx = (new CreationalContextImpl(this));
+    CreationalContextImpl ctx = new CreationalContextImpl(this);
     // Each call asks the active singleton context, which returns the existing instance or creates
     // one through create.
-    return ((Main)((Context)container.getActiveContext(Singleton.class)).get(this, ctx));
+    return (Main) container.getActiveContext(Singleton.class).get(this, ctx);
   }
 
   public Set getTypes()
@@ -106,11 +105,11 @@ public class Main_Bean implements InjectableBean, Supplier
 
   public boolean equals(Object o)
   {
-    if ((this) == (o))
+    if (this == o)
     {
       return true;
     }
-    else if ((o) == (null))
+    else if (o == null)
     {
       return false;
     }

@@ -27,11 +27,11 @@ public class Main_DorrorioApp_Bean implements InjectableBean, Supplier
 
   private Main_DorrorioApp_ClientProxy proxy()
   {
-    Main_DorrorioApp_ClientProxy p = (this).proxy;
+    Main_DorrorioApp_ClientProxy p = this.proxy;
     if (p == null)
     {
       p = new Main_DorrorioApp_ClientProxy("psBAAxa6N2qMHR-czlT72SUF3rU");
-      (this).proxy = p;
+      this.proxy = p;
     }
     return p;
   }
@@ -69,19 +69,14 @@ public class Main_DorrorioApp_Bean implements InjectableBean, Supplier
     try
     {
       Main.DorrorioApp instance = new Main.DorrorioApp();
-      RuntimeException exc1 = null;
       try
       {
         Object provider = this.injectProviderSupplier.get();
-        instance.runner = (DorrorioRunner)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child(((InjectableReferenceProvider)provider), creationalContext));
+        instance.runner = (DorrorioRunner)((InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider)provider, creationalContext));
       }
       catch (RuntimeException e)
       {
-        exc1 = e;
-      }
-      if (exc1 != null)
-      {
-        throw new RuntimeException("Error injecting dev.dorrorio.runner.DorrorioRunner dev.dorrorio.runner.main.Main$DorrorioApp.runner", exc1);
+        throw new RuntimeException("Error injecting dev.dorrorio.runner.DorrorioRunner dev.dorrorio.runner.main.Main$DorrorioApp.runner", e);
       }
       return instance;
     }
@@ -121,7 +116,7 @@ public class Main_DorrorioApp_Bean implements InjectableBean, Supplier
   {
     // Returns the client proxy, not an instance; each call on the proxy resolves the real instance
     // from the application-scoped context.
-    return ((Main.DorrorioApp)this.proxy());
+    return this.proxy();
   }
 
   public Set getTypes()
@@ -146,11 +141,11 @@ public class Main_DorrorioApp_Bean implements InjectableBean, Supplier
 
   public boolean equals(Object o)
   {
-    if ((this) == (o))
+    if (this == o)
     {
       return true;
     }
-    else if ((o) == (null))
+    else if (o == null)
     {
       return false;
     }

@@ -22,13 +22,12 @@ public class Main_DorrorioApp_ClientProxy extends Main.DorrorioApp implements Cl
     ArcContainer container = Arc.container();
     this.bean = container.bean(beanId);
     // Uses the first context registered for the bean's scope.
-    this.context = ((InjectableContext)((java.util.List)container.getContexts((this.bean).getScope())).get(0));
+    this.context = (InjectableContext)container.getContexts(this.bean.getScope()).get(0);
   }
 
   private Main.DorrorioApp delegate()
   {
-    InjectableBean bean = (this).bean;
-    return ((Main.DorrorioApp)ClientProxies.getApplicationScopedDelegate(context,bean));
+    return (Main.DorrorioApp)ClientProxies.getApplicationScopedDelegate(context,bean);
   }
 
   public Object arc_contextualInstance()
@@ -44,11 +43,11 @@ public class Main_DorrorioApp_ClientProxy extends Main.DorrorioApp implements Cl
   public int run(String[] args) throws IOException
   {
     // Before this constructor assigns bean, calls run on this object itself instead of delegating.
-    return ((InjectableBean)bean!=null)?delegate().run(args):super.run(args);
+    return (bean!=null)?delegate().run(args):super.run(args);
   }
 
   public String toString()
   {
-    return ((InjectableBean)bean!=null)?delegate().toString():super.toString();
+    return (bean!=null)?delegate().toString():super.toString();
   }
 }

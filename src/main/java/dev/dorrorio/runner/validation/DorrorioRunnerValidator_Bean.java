@@ -18,7 +18,6 @@ import java.util.function.Supplier;
 public class DorrorioRunnerValidator_Bean implements InjectableBean<DorrorioRunnerValidator>, Supplier {
    private final Set types;
 
-
    public DorrorioRunnerValidator_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
@@ -51,9 +50,9 @@ public class DorrorioRunnerValidator_Bean implements InjectableBean<DorrorioRunn
             // Runtime exceptions pass through unchanged. Checked ones are wrapped in
             // CreationException.
             if (e instanceof RuntimeException) {
-               throw (Throwable)e;
+               throw e;
             } else {
-               throw (Throwable)(new CreationException(e));
+               throw new CreationException(e);
             }
          }
       } catch (Throwable t) {
