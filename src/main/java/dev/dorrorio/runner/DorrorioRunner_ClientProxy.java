@@ -43,11 +43,11 @@ public class DorrorioRunner_ClientProxy extends DorrorioRunner implements Client
    * The bean field is still null while the superclass constructor runs. Any method called during
    * that time falls back to the superclass body instead of the delegate.
    */
-  public void initialize(ServiceMesh mesh, String value) {
+  public void initialize(ServiceMesh mesh, String meshPath) {
     if (this.bean != null) {
-      this.arcDelegate().initialize(mesh, value);
+      this.arcDelegate().initialize(mesh, meshPath);
     } else {
-      super.initialize(mesh, value);
+      super.initialize(mesh, meshPath);
     }
   }
 
@@ -67,19 +67,19 @@ public class DorrorioRunner_ClientProxy extends DorrorioRunner implements Client
     }
   }
 
-  public void initialize(String value, ServiceMesh mesh, String otherValue) {
+  public void initialize(String tenant, ServiceMesh mesh, String meshPath) {
     if (this.bean != null) {
-      this.arcDelegate().initialize(value, mesh, otherValue);
+      this.arcDelegate().initialize(tenant, mesh, meshPath);
     } else {
-      super.initialize(value, mesh, otherValue);
+      super.initialize(tenant, mesh, meshPath);
     }
   }
 
-  public void initializeAndStartMesh(ServiceMesh mesh, String value) {
+  public void initializeAndStartMesh(ServiceMesh mesh, String meshPath) {
     if (this.bean != null) {
-      this.arcDelegate().initializeAndStartMesh(mesh, value);
+      this.arcDelegate().initializeAndStartMesh(mesh, meshPath);
     } else {
-      super.initializeAndStartMesh(mesh, value);
+      super.initializeAndStartMesh(mesh, meshPath);
     }
   }
 

@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils;
 
 public class PathMapping {
 
-  private static final String CONFGIS = "configs";
+  private static final String CONFIGS = "configs";
   private static final String SECRETS = "secrets";
 
   private final String hostLocation;
@@ -26,7 +26,7 @@ public class PathMapping {
   }
 
   public static PathMapping relativeToConfigs(String config) {
-    return new PathMapping(config, CONFGIS);
+    return new PathMapping(config, CONFIGS);
   }
 
   public static PathMapping relativeToSecrets(String config) {

@@ -12,8 +12,8 @@ public class DockerContainerNonUniqueException extends RuntimeException {
    * Containers are sorted by name so getContainers has a stable order. A null name throws in the
    * comparator.
    */
-  public DockerContainerNonUniqueException(Collection<ContainerStatus> containerNames) {
-    this.containers = containerNames.stream()
+  public DockerContainerNonUniqueException(Collection<ContainerStatus> containers) {
+    this.containers = containers.stream()
         .sorted(Comparator.comparing(ContainerStatus::name))
         .toList();
   }
