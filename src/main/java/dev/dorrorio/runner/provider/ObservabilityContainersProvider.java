@@ -14,7 +14,8 @@ public class ObservabilityContainersProvider extends AbstractContainerProvider {
     super(network);
     if (dorrorioBaseConfig.getObservabilityEnabled()) {
       registerContainer(new JaegerContainer(
-          dorrorioBaseConfig.getJaegerVersion(), 16686, 14269, "http://prometheus:9090"));
+          dorrorioBaseConfig.getJaegerVersion(), JaegerContainer.HTTP_PORT,
+          JaegerContainer.METRICS_PORT, "http://prometheus:9090"));
       registerContainer(new GrafanaContainer(dorrorioBaseConfig.getGrafanaVersion(), 3000));
       registerContainer(new OtelContainer(dorrorioBaseConfig.getOtelCollectorVersion(), 4317));
     }

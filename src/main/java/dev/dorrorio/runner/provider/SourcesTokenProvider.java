@@ -2,6 +2,7 @@ package dev.dorrorio.runner.provider;
 
 import dev.dorrorio.mesh.model.ServiceMesh;
 import dev.dorrorio.runner.container.NamedGenericContainer;
+import dev.dorrorio.runner.utils.KeyPairUtils;
 
 import io.smallrye.config.common.utils.StringUtil;
 import io.smallrye.jwt.build.Jwt;
@@ -46,7 +47,7 @@ public class SourcesTokenProvider {
     return !ingestionContainers.stream()
         .map(NamedGenericContainer::getEnvMap)
         .map(envMap -> envMap.entrySet().stream()
-            .filter(env -> "quarkus.http.auth.permission.bearer.policy"
+            .filter(env -> KeyPairUtils.QUARKUS_AUTH_POLICY
                 .equals(StringUtil.toLowerCaseAndDotted(env.getKey())))
             .map(Map.Entry::getValue)
             .findFirst()
