@@ -43,7 +43,7 @@ public class DorrorioBaseConfig {
         // An unset key means false, so this field is never null.
         this.observabilityEnabled = config.getOptionalValue(PN_OBSERVABILITY_ENABLED, Boolean.class).orElse(false);
         // An unset key falls back to 60 seconds.
-        this.containerStartupTimeout = ConfigProvider.getConfig().getOptionalValue(
+        this.containerStartupTimeout = config.getOptionalValue(
                 PN_CONTAINER_STARTUP_TIMEOUT_SECONDS, Long.class)
                 .orElse(DEFAULT_CONTAINER_STARTUP_TIMEOUT_SECONDS);
     }

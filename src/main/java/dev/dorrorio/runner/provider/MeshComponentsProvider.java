@@ -75,8 +75,7 @@ public class MeshComponentsProvider extends AbstractContainerProvider {
       List<String> ports) {
     // Null ports mean no ports are exposed.
     var exposedPorts = Optional.ofNullable(ports).orElseGet(List::of);
-    var container = new DorrorioComponentContainer(serviceName, image, exposedPorts);
-    return container;
+    return new DorrorioComponentContainer(serviceName, image, exposedPorts);
   }
 
   @NotNull
