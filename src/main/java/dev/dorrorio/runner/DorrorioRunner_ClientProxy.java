@@ -15,7 +15,7 @@ public class DorrorioRunner_ClientProxy extends DorrorioRunner implements Client
   private final InjectableContext context;
 
   /**
-   * Resolves the bean by identifier and uses the first active context of its scope.
+   * Resolves the bean by identifier and uses the first context registered for its scope.
    */
   public DorrorioRunner_ClientProxy(String identifier) {
     ArcContainer container = Arc.container();
