@@ -156,7 +156,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeValue(gen, value);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.jsonschema.JsonSchema generateJsonSchema(Class<?> clazz)
@@ -196,7 +195,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.setMixInAnnotations(sourceMixins);
         }
-        return;
     }
 
     /**
@@ -366,7 +364,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super._checkInvalidCopy(exp);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.ObjectMapper enable(com.fasterxml.jackson.databind.DeserializationFeature f) {
@@ -475,7 +472,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeValue(w, value);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.ObjectMapper enableDefaultTyping(
@@ -629,7 +625,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.acceptJsonFormatVisitor(t, visitor);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.ObjectMapper setMixInResolver(
@@ -653,7 +648,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.registerSubtypes(mixins);
         }
-        return;
     }
 
     /**
@@ -879,7 +873,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.registerSubtypes(subtypes);
         }
-        return;
     }
 
     /**
@@ -973,7 +966,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super._verifySchemaType(schema);
         }
-        return;
     }
 
     public void writeValue(DataOutput out, Object value) throws IOException {
@@ -982,7 +974,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeValue(out, value);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.ObjectMapper setPropertyInclusion(
@@ -1053,7 +1044,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.setFilters(filterProvider);
         }
-        return;
     }
 
     public <T> T readValue(Reader src, JavaType valueType)
@@ -1683,7 +1673,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.registerSubtypes(subtypes);
         }
-        return;
     }
 
     public SerializerProvider getSerializerProviderInstance() {
@@ -1854,7 +1843,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeTree(gen, rootNode);
         }
-        return;
     }
 
     public void writeValue(File resultFile, Object value)
@@ -1864,7 +1852,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeValue(resultFile, value);
         }
-        return;
     }
 
     public <T> T convertValue(Object fromValue, JavaType toValueType)
@@ -2019,7 +2006,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.acceptJsonFormatVisitor(type, visitor);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.ObjectMapper setSerializerProvider(
@@ -2656,7 +2642,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeValue(out, value);
         }
-        return;
     }
 
     public <T> T readValue(Reader src, TypeReference<T> valueTypeRef)
@@ -2686,7 +2671,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.writeTree(g, rootNode);
         }
-        return;
     }
 
     public JsonNode readTree(InputStream in) throws IOException {
@@ -2841,7 +2825,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         } else {
             super.setVisibilityChecker(vc);
         }
-        return;
     }
 
     public com.fasterxml.jackson.databind.ObjectWriter writerFor(Class<?> rootType) {

@@ -16,7 +16,6 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
         startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

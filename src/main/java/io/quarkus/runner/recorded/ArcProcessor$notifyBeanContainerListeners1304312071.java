@@ -20,7 +20,6 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         startupContext.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

@@ -18,7 +18,6 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
         startupContext.setCurrentBuildStepName("ArcProcessor.setupExecutor");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

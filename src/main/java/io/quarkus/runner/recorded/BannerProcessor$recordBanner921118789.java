@@ -21,7 +21,6 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
         startupContext.setCurrentBuildStepName("BannerProcessor.recordBanner");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

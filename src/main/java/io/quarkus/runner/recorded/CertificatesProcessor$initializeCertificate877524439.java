@@ -22,7 +22,6 @@ public class CertificatesProcessor$initializeCertificate877524439 implements Sta
         startupContext.setCurrentBuildStepName("CertificatesProcessor.initializeCertificate");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

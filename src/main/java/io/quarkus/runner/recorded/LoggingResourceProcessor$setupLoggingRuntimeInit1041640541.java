@@ -28,7 +28,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         startupContext.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

@@ -22,7 +22,6 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         startupContext.setCurrentBuildStepName("MutinyProcessor.runtimeInit");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

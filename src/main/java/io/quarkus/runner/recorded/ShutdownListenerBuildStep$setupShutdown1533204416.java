@@ -24,7 +24,6 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         startupContext.setCurrentBuildStepName("ShutdownListenerBuildStep.setupShutdown");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

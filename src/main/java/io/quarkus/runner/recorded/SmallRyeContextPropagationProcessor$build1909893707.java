@@ -19,7 +19,6 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
         startupContext.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

@@ -19,7 +19,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

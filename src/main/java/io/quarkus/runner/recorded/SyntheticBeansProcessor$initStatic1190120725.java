@@ -19,7 +19,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         startupContext.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

@@ -26,7 +26,6 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         startupContext.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

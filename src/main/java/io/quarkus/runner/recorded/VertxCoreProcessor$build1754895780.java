@@ -28,7 +28,6 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.build");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

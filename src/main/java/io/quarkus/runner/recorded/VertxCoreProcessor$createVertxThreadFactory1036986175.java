@@ -17,7 +17,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {

@@ -20,7 +20,6 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         startupContext.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
         Object[] args = $quarkus$createArray();
         deploy_0(startupContext, args);
-        return;
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, Object[] args) {
