@@ -1219,9 +1219,6 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
     }
   }
 
-  /**
-   * The null check runs on the delegate. Any exception it raises reaches the caller unchanged.
-   */
   @Override
   public com.fasterxml.jackson.core.JsonGenerator createGenerator(java.io.OutputStream out, com.fasterxml.jackson.core.JsonEncoding encoding) throws java.io.IOException {
     if (bean != null) {

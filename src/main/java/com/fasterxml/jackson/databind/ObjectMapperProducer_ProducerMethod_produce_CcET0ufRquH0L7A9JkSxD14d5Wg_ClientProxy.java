@@ -16,7 +16,6 @@ import com.fasterxml.jackson.core.Version;
 import com.fasterxml.jackson.core.exc.StreamReadException;
 import com.fasterxml.jackson.core.exc.StreamWriteException;
 import com.fasterxml.jackson.core.io.CharacterEscapes;
-import com.fasterxml.jackson.core.type.ResolvedType;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.cfg.HandlerInstantiator;
 import com.fasterxml.jackson.databind.cfg.MutableCoercionConfig;
@@ -52,7 +51,6 @@ import java.lang.reflect.Type;
 import java.net.URL;
 import java.text.DateFormat;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -1122,11 +1120,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    /**
-     * Raw Iterator in the signature, hence the suppressed warning. The elements are whatever the
-     * contextual instance yields for valueType, and the caller's cast decides the static type.
-     */
-    @SuppressWarnings({ "rawtypes" })
     public com.fasterxml.jackson.databind.ObjectMapper disable(
             JsonGenerator.Feature[] features) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -1181,9 +1174,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    /**
-     * Returns a TreeNode. createObjectNode_2 forwards the same way but is typed as ObjectNode.
-     */
     public com.fasterxml.jackson.databind.ObjectMapper configure(
             com.fasterxml.jackson.databind.MapperFeature f, boolean state) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -1403,14 +1393,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    /**
-     * Checks for trailing tokens in p using the contextual instance's settings. p's position
-     * afterwards is whatever that instance leaves it at.
-     */
-    /**
-     * The null check runs on the contextual instance, or on the inherited state while bean is
-     * still null. In both cases the failure is thrown straight to the caller.
-     */
     public JsonGenerator createGenerator(OutputStream out, JsonEncoding enc)
             throws IOException {
         JsonGenerator result;
@@ -1458,10 +1440,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    /**
-     * g is configured and written by the contextual instance. The proxy adds no flush or close of
-     * its own.
-     */
     public com.fasterxml.jackson.databind.ObjectMapper configure(
             com.fasterxml.jackson.databind.cfg.DatatypeFeature f, boolean state) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -1773,10 +1751,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    /**
-     * Closing g0 is left to the contextual instance. If the lookup throws, g0 is never handed over
-     * and stays open for the caller.
-     */
     public com.fasterxml.jackson.databind.ObjectWriter writer(
             com.fasterxml.jackson.databind.SerializationFeature first,
             com.fasterxml.jackson.databind.SerializationFeature[] f) {
@@ -2292,7 +2266,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    @SuppressWarnings({ "rawtypes" })
     public com.fasterxml.jackson.databind.ObjectMapper setDefaultAttributes(
             com.fasterxml.jackson.databind.cfg.ContextAttributes attrs) {
         com.fasterxml.jackson.databind.ObjectMapper result;
@@ -2430,7 +2403,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    @SuppressWarnings({ "rawtypes" })
     public <T> MappingIterator<T> readValues(JsonParser p, Class<T> valueType)
             throws IOException {
         MappingIterator<T> result;
@@ -3000,10 +2972,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
         return result;
     }
 
-    /**
-     * Like setMixInAnnotations, this returns nothing and stores the mixin on the contextual
-     * instance.
-     */
     /**
      * Returns the contextual instance's serialization configuration, not the proxy's inherited
      * one.

@@ -69,7 +69,6 @@ import java.lang.reflect.Type;
 import java.net.URL;
 import java.text.DateFormat;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -1016,13 +1015,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         }
         return super.constructType(param0);
     }
-    /**
-     * Even internal reading steps go to the bean instance. After construction nothing ever touches
-     * the configuration this proxy inherited from its own superclass constructor.
-     */
-    /**
-     * The bean instance performs the null check and builds the error message from param0.
-     */
     @Override
     public JsonGenerator createGenerator(OutputStream param0, JsonEncoding param1) throws IOException {
         if (bean != null) {
@@ -1302,10 +1294,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
                 }
                 return super.createGenerator(param0, param1);
     }
-    /**
-     * The bean instance writes the value and closes the generator, so the generator is finished
-     * once this returns.
-     */
     @Override
     public ObjectWriter writer(SerializationFeature param0, SerializationFeature[] param1) {
         if (bean != null) {
@@ -1849,7 +1837,6 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
         if (bean != null) {
             return arc_delegate().setDefaultPropertyInclusion(param0);
         }
-        // The inclusion rule is set on the shared instance for every user of the bean.
         return super.setDefaultPropertyInclusion(param0);
     }
     @Override
