@@ -36,8 +36,7 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
    * call therefore acts on whatever instance the context holds at that moment.
    */
   private com.fasterxml.jackson.databind.ObjectMapper arc$delegate() {
-    com.fasterxml.jackson.databind.ObjectMapper result = (com.fasterxml.jackson.databind.ObjectMapper) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
-    return result;
+    return (com.fasterxml.jackson.databind.ObjectMapper) io.quarkus.arc.impl.ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
   /**

@@ -86,10 +86,9 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      */
     public ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14d5Wg_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        // This generic cast is unchecked because of erasure. If the id names a bean whose instance
-        // is not an ObjectMapper, nothing fails here; the checked cast in arc_delegate fails
-        // instead, on the first forwarded call.
-        bean = (InjectableBean<ObjectMapper>) (InjectableBean<?>) container.bean(beanId);
+        // If the id names a bean whose instance is not an ObjectMapper, nothing fails here; the
+        // checked cast in arc_delegate fails instead, on the first forwarded call.
+        bean = container.bean(beanId);
         // bean is dereferenced here, so a constructor that completes always leaves bean non-null.
         // The null branch in the methods below is reached only during superclass construction.
         // Only the first context for the scope is used; at least one must exist.

@@ -48,9 +48,9 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         // Exactly one named filter is registered: the name tc-pull-filter maps to its filter
         // class.
         java.util.Map _result_11_r1 = new java.util.HashMap();
-        ((java.util.Map) _result_11_r1).put("tc-pull-filter",
+        _result_11_r1.put("tc-pull-filter",
                 "dev.dorrorio.cli.command.run.TestContainerLogFilter");
-        _discoveredLogComponents_.setNameToFilterClass(((java.util.Map) _result_11_r1));
+        _discoveredLogComponents_.setNameToFilterClass(_result_11_r1);
         // The handler map and the handler, filter, formatter and category lists are all passed
         // empty.
         java.util.Map _nameToHandler_45_v1 = new java.util.LinkedHashMap();
@@ -66,10 +66,10 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         // The launch mode is fixed to NORMAL, and a shutdown hook is always registered.
         LaunchMode _launchMode_ = LaunchMode.valueOf("NORMAL");
         boolean _registerShutdownHook_ = true;
-        Object _result_49_r1 = recorder.initializeLogging(_configObject_1, _configObject_2, (DiscoveredLogComponents) _discoveredLogComponents_,
-                ((java.util.Map) _nameToHandler_45_v1), false, null, (List) _handlerClasses_46_v1,
-                (List) _filterClasses_47_v1, (List) _formatters_48_v1, (List) _possibleCategories_49_v1, (List) _namedCategories_50_v1,
-                (List) _categories_51_v1, ((RuntimeValue) _mergedStaticInitConfig_37_s1), _launchMode_, _registerShutdownHook_);
+        Object _result_49_r1 = recorder.initializeLogging(_configObject_1, _configObject_2, _discoveredLogComponents_,
+                _nameToHandler_45_v1, false, null, _handlerClasses_46_v1,
+                _filterClasses_47_v1, _formatters_48_v1, _possibleCategories_49_v1, _namedCategories_50_v1,
+                _categories_51_v1, ((RuntimeValue) _mergedStaticInitConfig_37_s1), _launchMode_, _registerShutdownHook_);
         startupContext.putValue("proxykey49", _result_49_r1);
     }
 

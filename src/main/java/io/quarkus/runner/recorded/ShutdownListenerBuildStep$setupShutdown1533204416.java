@@ -6,8 +6,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -34,8 +32,8 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         // Capacity 1 matches the single listener added below.
         ArrayList _listenerValues_1_r1 = new ArrayList(1);
         Object _value_49_s1 = startupContext.getValue("proxykey49");
-        ((Collection) _listenerValues_1_r1).add(_value_49_s1);
-        recorder.setListeners(((List) _listenerValues_1_r1), false);
+        _listenerValues_1_r1.add(_value_49_s1);
+        recorder.setListeners(_listenerValues_1_r1, false);
     }
 
     public Object[] $quarkus$createArray() {

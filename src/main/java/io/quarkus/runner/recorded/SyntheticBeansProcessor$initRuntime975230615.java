@@ -53,24 +53,24 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // puts must come after the createFunction calls.
         java.util.Map _suppliers_1_r1 = new java.util.HashMap();
         Object _value_96_s2 = startupContext.getValue("proxykey69");
-        ((java.util.Map) _suppliers_1_r1).put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", _value_96_s2);
+        _suppliers_1_r1.put("io_smallrye_context_SmallRyeManagedExecutor_c8a6ee336643116a9fee059a268fd28fbb8024a8", _value_96_s2);
         Object _value_97_s2 = startupContext.getValue("proxykey70");
-        ((java.util.Map) _suppliers_1_r1).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", _value_97_s2);
+        _suppliers_1_r1.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", _value_97_s2);
         Object _value_98_s2 = startupContext.getValue("proxykey71");
-        ((java.util.Map) _suppliers_1_r1).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", _value_98_s2);
+        _suppliers_1_r1.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", _value_98_s2);
         Object _value_99_s3 = startupContext.getValue("proxykey72");
-        ((java.util.Map) _suppliers_1_r1).put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", _value_99_s3);
+        _suppliers_1_r1.put("io_quarkus_tls_TlsConfigurationRegistry_c3690e7f4866a79befda78c4c24a5b11fe6d5e3a", _value_99_s3);
         Object _value_100_s2 = startupContext.getValue("proxykey63");
-        ((java.util.Map) _suppliers_1_r1).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", _value_100_s2);
+        _suppliers_1_r1.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", _value_100_s2);
         Object _value_101_s2 = startupContext.getValue("proxykey67");
-        ((java.util.Map) _suppliers_1_r1).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", _value_101_s2);
+        _suppliers_1_r1.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", _value_101_s2);
         Object _value_102_s2 = startupContext.getValue("proxykey65");
-        ((java.util.Map) _suppliers_1_r1).put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", _value_102_s2);
+        _suppliers_1_r1.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", _value_102_s2);
         Object _value_103_s2 = startupContext.getValue("proxykey68");
-        ((java.util.Map) _suppliers_1_r1).put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", _value_103_s2);
+        _suppliers_1_r1.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", _value_103_s2);
         // No plain values are registered, so this map stays empty.
         java.util.Map _values_2_r1 = new java.util.HashMap();
-        recorder.initRuntimeSupplierBeans(((java.util.Map) _suppliers_1_r1), ((java.util.Map) _values_2_r1));
+        recorder.initRuntimeSupplierBeans(_suppliers_1_r1, _values_2_r1);
     }
 
     public Object[] $quarkus$createArray() {

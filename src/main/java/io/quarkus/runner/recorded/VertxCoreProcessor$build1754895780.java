@@ -9,7 +9,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -43,7 +42,7 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         LaunchMode _launchMode_ = LaunchMode.valueOf("NORMAL");
         Object _shc_22_s1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object _executor_35_s1 = startupContext.getValue("proxykey35");
-        Object _result_40_r1 = recorder.configureVertx(_configObject_, _configObject_1, _launchMode_, ((ShutdownContext) _shc_22_s1), ((List) _codecs_13_r1),
+        Object _result_40_r1 = recorder.configureVertx(_configObject_, _configObject_1, _launchMode_, ((ShutdownContext) _shc_22_s1), _codecs_13_r1,
                 ((ExecutorService) _executor_35_s1));
         startupContext.putValue("proxykey40", _result_40_r1);
         // Both suppliers are taken only after configureVertx has returned.

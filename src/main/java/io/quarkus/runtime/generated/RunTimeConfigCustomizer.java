@@ -16,15 +16,12 @@ import io.quarkus.runtime.configuration.PathConverter;
 import io.quarkus.runtime.configuration.RegexConverter;
 import io.quarkus.runtime.configuration.ZoneIdConverter;
 import io.quarkus.runtime.logging.LevelConverter;
-import io.smallrye.config.ConfigSourceFactory;
 import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
 import io.smallrye.config.source.yaml.YamlConfigSourceLoader;
 import io.smallrye.config.source.yaml.YamlLocationConfigSourceFactory;
 
-import org.eclipse.microprofile.config.spi.ConfigSource;
-import org.eclipse.microprofile.config.spi.ConfigSourceProvider;
 import org.eclipse.microprofile.config.spi.Converter;
 
 /**
@@ -98,13 +95,13 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
             withConverter(builder, "java.nio.file.Path", 200, (Converter) new PathConverter());
             // The order in which sources are added does not set precedence; each source's ordinal
             // does.
-            withSource(builder, (ConfigSource) new ArgumentConfigSource());
-            withSource(builder, (ConfigSource) new DotDorrorioConfigSource());
-            withSource(builder, (ConfigSource) new DotDorrorioGeneratedConfigSource());
-            withSource(builder, (ConfigSourceProvider) new YamlConfigSourceLoader.InFileSystem());
-            withSource(builder, (ConfigSourceProvider) new YamlConfigSourceLoader.InClassPath());
-            withSource(builder, (ConfigSourceFactory) new YamlLocationConfigSourceFactory());
-            withSource(builder, (ConfigSourceFactory) new PropertiesLocationConfigSourceFactory());
+            withSource(builder, new ArgumentConfigSource());
+            withSource(builder, new DotDorrorioConfigSource());
+            withSource(builder, new DotDorrorioGeneratedConfigSource());
+            withSource(builder, new YamlConfigSourceLoader.InFileSystem());
+            withSource(builder, new YamlConfigSourceLoader.InClassPath());
+            withSource(builder, new YamlLocationConfigSourceFactory());
+            withSource(builder, new PropertiesLocationConfigSourceFactory());
             // An empty prefix maps this interface's properties from the root of the key space.
             withMapping(builder, "dev.dorrorio.cli.license.LicenseConfig", "");
             withMapping(builder, "io.quarkus.tls.runtime.config.TlsConfig", "quarkus.tls");

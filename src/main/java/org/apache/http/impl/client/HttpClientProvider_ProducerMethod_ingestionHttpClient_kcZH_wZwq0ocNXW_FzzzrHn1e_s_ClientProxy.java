@@ -29,10 +29,9 @@ public class HttpClientProvider_ProducerMethod_ingestionHttpClient_kcZH_wZwq0ocN
     private final InjectableBean<CloseableHttpClient> bean;
     private final InjectableContext context;
 
-    @SuppressWarnings("unchecked")
     public HttpClientProvider_ProducerMethod_ingestionHttpClient_kcZH_wZwq0ocNXW_FzzzrHn1e_s_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean<CloseableHttpClient>) (InjectableBean<?>) container.bean(beanIdentifier);
+        this.bean = container.bean(beanIdentifier);
         this.context = container.getContexts(bean.getScope()).get(0);
     }
 
