@@ -4,8 +4,8 @@ import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.StartupTask;
 
 /**
- * Starts the bean container from the value under proxykey20 and the shutdown context, then stores
- * the started container as proxykey77 for the listener step.
+ * Starts the bean container with the context factory under proxykey20 and the shutdown context,
+ * then stores the started container as proxykey77 for the listener step.
  */
 public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
 
@@ -22,8 +22,8 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
         try {
             ArcRecorder recorder = new ArcRecorder();
             Object _shc_22_s1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            Object _container_20_s1 = startupContext.getValue("proxykey20");
-            Object _result_77_r1 = recorder.initContainer(((io.quarkus.runtime.ShutdownContext)_shc_22_s1), ((io.quarkus.runtime.RuntimeValue)_container_20_s1), false);
+            Object _currentContextFactory_20_s1 = startupContext.getValue("proxykey20");
+            Object _result_77_r1 = recorder.initContainer(((io.quarkus.runtime.ShutdownContext)_shc_22_s1), ((io.quarkus.runtime.RuntimeValue)_currentContextFactory_20_s1), false);
             startupContext.putValue("proxykey77", _result_77_r1);
         } catch (Throwable _throwable) {
             rethrow(_throwable);

@@ -10,8 +10,8 @@ import io.smallrye.config.SmallRyeConfig;
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
- * Validates the configured TLS certificates using the registry under proxykey57. It then stores
- * the registry supplier as proxykey60, which the runtime synthetic bean step reads.
+ * Validates the configured TLS certificates with the Vert.x instance under proxykey57. It then
+ * stores the registry supplier as proxykey60, which the runtime synthetic bean step reads.
  */
 public class CertificatesProcessor$initializeCertificate877524439 implements StartupTask {
 
@@ -29,11 +29,11 @@ public class CertificatesProcessor$initializeCertificate877524439 implements Sta
         SmallRyeConfig _config_ = (SmallRyeConfig) ConfigProvider.getConfig();
         TlsConfig _configObject_ = _config_.getConfigMapping(TlsConfig.class,
                 "quarkus.tls");
-        Object _registry_57_s1 = startupContext.getValue("proxykey57");
+        Object _vertx_57_s1 = startupContext.getValue("proxykey57");
         Object _shc_22_s1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // No catch here: an exception from validation leaves deploy and proxykey60 is never set,
         // so the supplier only exists after validation returns.
-        recorder.validateCertificates(_configObject_, ((RuntimeValue) _registry_57_s1),
+        recorder.validateCertificates(_configObject_, ((RuntimeValue) _vertx_57_s1),
                 ((ShutdownContext) _shc_22_s1));
         Object _result_60_r1 = recorder.getSupplier();
         startupContext.putValue("proxykey60", _result_60_r1);

@@ -32,7 +32,7 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834 imp
     public void deploy_0(final StartupContext context, final Object[] params$) {
         // A new recorder is created on every call, and no reference to it is kept. Its only
         // lasting effect is the value put into the context below.
-        KubernetesSerializationRecorder proxyInstance = new KubernetesSerializationRecorder();
+        KubernetesSerializationRecorder recorder = new KubernetesSerializationRecorder();
         // The length must equal the highest index plus one. The indices run 0 to 264, so the
         // length is 265. Writing a new name at index 265 without raising the length throws
         // ArrayIndexOutOfBoundsException at startup. Raising the length without filling the new
@@ -310,7 +310,7 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834 imp
         // whatever reads it later from the context. Readers must use exactly this string, so
         // renaming it on this side alone separates them from the value. What gets stored is
         // whatever initKubernetesResources returns; this method neither checks nor copies it.
-        context.putValue("proxykey47", proxyInstance.initKubernetesResources(array$));
+        context.putValue("proxykey47", recorder.initKubernetesResources(array$));
     }
 
     /**

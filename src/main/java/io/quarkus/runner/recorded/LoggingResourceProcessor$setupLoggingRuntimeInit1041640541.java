@@ -51,25 +51,24 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         _result_11_r1.put("tc-pull-filter",
                 "dev.dorrorio.cli.command.run.TestContainerLogFilter");
         _discoveredLogComponents_.setNameToFilterClass(_result_11_r1);
-        // The handler map and the handler, filter, formatter and category lists are all passed
-        // empty.
-        java.util.Map _nameToHandler_45_v1 = new java.util.LinkedHashMap();
-        List _handlerClasses_46_v1 = new ArrayList();
-        List _filterClasses_47_v1 = new ArrayList();
-        List _formatters_48_v1 = new ArrayList();
-        List _possibleCategories_49_v1 = new ArrayList();
-        List _namedCategories_50_v1 = new ArrayList();
-        List _categories_51_v1 = new ArrayList();
+        // The category level map and the handler and formatter lists are all passed empty.
+        java.util.Map _categoryDefaultMinLevels_45_v1 = new java.util.LinkedHashMap();
+        List _additionalHandlers_46_v1 = new ArrayList();
+        List _additionalNamedHandlers_47_v1 = new ArrayList();
+        List _possibleConsoleFormatters_48_v1 = new ArrayList();
+        List _possibleFileFormatters_49_v1 = new ArrayList();
+        List _possibleSyslogFormatters_50_v1 = new ArrayList();
+        List _possibleSocketFormatters_51_v1 = new ArrayList();
         // proxykey37 is the value stored by the banner step, so that step must run before this
         // one.
-        Object _mergedStaticInitConfig_37_s1 = startupContext.getValue("proxykey37");
-        // The launch mode is fixed to NORMAL, and a shutdown hook is always registered.
+        Object _possibleBannerSupplier_37_s1 = startupContext.getValue("proxykey37");
+        // The launch mode is fixed to NORMAL, and the log filters are included.
         LaunchMode _launchMode_ = LaunchMode.valueOf("NORMAL");
-        boolean _registerShutdownHook_ = true;
+        boolean _includeFilters_ = true;
         Object _result_49_r1 = recorder.initializeLogging(_configObject_1, _configObject_2, _discoveredLogComponents_,
-                _nameToHandler_45_v1, false, null, _handlerClasses_46_v1,
-                _filterClasses_47_v1, _formatters_48_v1, _possibleCategories_49_v1, _namedCategories_50_v1,
-                _categories_51_v1, ((RuntimeValue) _mergedStaticInitConfig_37_s1), _launchMode_, _registerShutdownHook_);
+                _categoryDefaultMinLevels_45_v1, false, null, _additionalHandlers_46_v1,
+                _additionalNamedHandlers_47_v1, _possibleConsoleFormatters_48_v1, _possibleFileFormatters_49_v1, _possibleSyslogFormatters_50_v1,
+                _possibleSocketFormatters_51_v1, ((RuntimeValue) _possibleBannerSupplier_37_s1), _launchMode_, _includeFilters_);
         startupContext.putValue("proxykey49", _result_49_r1);
     }
 

@@ -68,9 +68,9 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         _suppliers_1_r1.put("java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", _value_102_s2);
         Object _value_103_s2 = startupContext.getValue("proxykey68");
         _suppliers_1_r1.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", _value_103_s2);
-        // No plain values are registered, so this map stays empty.
-        java.util.Map _values_2_r1 = new java.util.HashMap();
-        recorder.initRuntimeSupplierBeans(_suppliers_1_r1, _values_2_r1);
+        // No bean has a check-active supplier, so this map stays empty.
+        java.util.Map _checkActiveSuppliers_2_r1 = new java.util.HashMap();
+        recorder.initRuntimeSupplierBeans(_suppliers_1_r1, _checkActiveSuppliers_2_r1);
     }
 
     public Object[] $quarkus$createArray() {

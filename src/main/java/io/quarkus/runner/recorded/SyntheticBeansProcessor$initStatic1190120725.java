@@ -36,9 +36,9 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         _suppliers_1_r1.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", _value_104_s2);
         Object _value_105_s2 = startupContext.getValue("proxykey66");
         _suppliers_1_r1.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", _value_105_s2);
-        // Empty: no plain values are registered here.
-        java.util.Map _values_2_r1 = new java.util.HashMap();
-        recorder.initStaticSupplierBeans(_suppliers_1_r1, _values_2_r1);
+        // Empty: no bean here has a check-active supplier.
+        java.util.Map _checkActiveSuppliers_2_r1 = new java.util.HashMap();
+        recorder.initStaticSupplierBeans(_suppliers_1_r1, _checkActiveSuppliers_2_r1);
     }
 
     public Object[] $quarkus$createArray() {

@@ -37,12 +37,12 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
         SmallRyeConfig _config_1 = (SmallRyeConfig) ConfigProvider.getConfig();
         ThreadPoolConfig _configObject_1 = _config_1.getConfigMapping(ThreadPoolConfig.class,
                 "quarkus.thread-pool");
-        // No extra codecs are registered; the list is always empty.
-        ArrayList _codecs_13_r1 = new ArrayList();
+        // No Vert.x options customizers are registered; the list is always empty.
+        ArrayList _customizers_13_r1 = new ArrayList();
         LaunchMode _launchMode_ = LaunchMode.valueOf("NORMAL");
         Object _shc_22_s1 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object _executor_35_s1 = startupContext.getValue("proxykey35");
-        Object _result_40_r1 = recorder.configureVertx(_configObject_, _configObject_1, _launchMode_, ((ShutdownContext) _shc_22_s1), _codecs_13_r1,
+        Object _result_40_r1 = recorder.configureVertx(_configObject_, _configObject_1, _launchMode_, ((ShutdownContext) _shc_22_s1), _customizers_13_r1,
                 ((ExecutorService) _executor_35_s1));
         startupContext.putValue("proxykey40", _result_40_r1);
         // Both suppliers are taken only after configureVertx has returned.
