@@ -59,9 +59,9 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         map.put("quarkus.virtual-threads.name-prefix", "quarkus-virtual-thread-");
         map.put("quarkus.virtual-threads.shutdown-check-interval", "5s");
         map.put("quarkus.virtual-threads.shutdown-timeout", "1M");
-        // The ordinal 2147483647 is Integer.MAX_VALUE, the highest possible. These values
-        // therefore outrank every other source that defines the same keys.
-        DefaultValuesConfigSource defaultValuesConfigSource = new DefaultValuesConfigSource(map, "BuildTime RunTime Fixed", 2147483647);
+        // The highest possible ordinal: these values outrank every other source that defines the
+        // same keys.
+        DefaultValuesConfigSource defaultValuesConfigSource = new DefaultValuesConfigSource(map, "BuildTime RunTime Fixed", Integer.MAX_VALUE);
         source = new DisableableConfigSource(defaultValuesConfigSource);
     }
 }

@@ -55,12 +55,12 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "%prod.quarkus.log.category.\"com.github.dockerjava.api\".handlers", "dockerapi");
         withDefaultValue(builder, "%prod.quarkus.log.category.\"tc\".handlers", "test-containers-handler");
         withDefaultValue(builder, "quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".if-starts-with", "Can not find io.netty.resolver.dns.macos.MacOSDnsServerAddressStreamProvider in the classpath");
-        // In prod, console logging is off and output goes to the file configured in lines 30, 48
-        // and 54.
+        // In prod, console logging is off and output goes to the file of the %prod.quarkus.log.file
+        // entries.
         withDefaultValue(builder, "%prod.quarkus.log.console.enable", "false");
         withDefaultValue(builder, "%prod.quarkus.log.file.rotation.max-backup-index", "10");
         // Properties under a mapped prefix that no mapping declares are not reported as errors;
-        // this matters because line 81 maps the root "quarkus" prefix.
+        // this matters because LocalesBuildTimeConfig below maps the root "quarkus" prefix.
         withDefaultValue(builder, "smallrye.config.mapping.validate-unknown", "false");
         withDefaultValue(builder, "%test.quarkus.kubernetes-client.devservices.override-kubeconfig", "true");
         // Makes "prod" the active profile unless something else sets quarkus.profile, so the
@@ -75,7 +75,6 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         // The value is a comma-separated list, so any of the three prefixes matches.
         withDefaultValue(builder, "quarkus.log.filter.\"io.netty.util.internal.PlatformDependent0\".if-starts-with", "direct buffer constructor,jdk.internal.misc.Unsafe,sun.misc.Unsafe");
         withDefaultValue(builder, "quarkus.log.filter.\"org.jboss.threads\".if-starts-with", "JBoss Threads version");
-        // Converter target types are given by name so they are only loaded when needed
         withConverter(builder, "org.wildfly.common.net.CidrAddress", 200, new CidrAddressConverter());
         // All converters share priority 200; a converter for the same type registered with a
         // higher priority would be chosen instead.
