@@ -13,15 +13,10 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834 imp
 
     @Override
     public void deploy(final StartupContext context) {
-        // This runs before any other work, so the context holds this step's name for the whole of
-        // deploy_0. If it were moved after the call, anything raised while building the list would
-        // sit under the previous step's name.
         context.setCurrentBuildStepName("KubernetesResourceBuildStep.kubernetesResourceClasses");
         // This always returns an empty array, so no recorded parameters reach deploy_0. Everything
         // it needs is built inline instead.
         Object[] array$ = $quarkus$createArray();
-        // The work sits in a separate method that takes the context and the parameter array. The
-        // startup logic is kept apart from the step-name bookkeeping above.
         deploy_0(context, array$);
     }
 
@@ -33,14 +28,7 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834 imp
         // A new recorder is created on every call, and no reference to it is kept. Its only
         // lasting effect is the value put into the context below.
         KubernetesSerializationRecorder recorder = new KubernetesSerializationRecorder();
-        // The length must equal the highest index plus one. The indices run 0 to 264, so the
-        // length is 265. Writing a new name at index 265 without raising the length throws
-        // ArrayIndexOutOfBoundsException at startup. Raising the length without filling the new
-        // slot hands the recorder a trailing null entry.
         String[] array$ = new String[265];
-        // These are plain strings, not class literals, so nothing here loads or links the classes.
-        // A misspelt or removed name still compiles and runs through this method untouched. Any
-        // failure would come from how the recorder treats the name, not from this code.
         array$[0] = "io.fabric8.kubernetes.api.model.apps.DeploymentList";
         array$[1] = "io.fabric8.kubernetes.api.model.LimitRange";
         array$[2] = "io.fabric8.kubernetes.api.model.storage.v1beta1.CSIDriver";
@@ -306,10 +294,7 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1026427834 imp
         array$[262] = "io.fabric8.kubernetes.api.model.node.v1beta1.RuntimeClassList";
         array$[263] = "io.fabric8.kubernetes.api.model.ServiceAccount";
         array$[264] = "io.fabric8.kubernetes.api.model.admissionregistration.v1alpha1.ValidatingAdmissionPolicy";
-        // The value is stored under the key "proxykey47", and that key is the only link to
-        // whatever reads it later from the context. Readers must use exactly this string, so
-        // renaming it on this side alone separates them from the value. What gets stored is
-        // whatever initKubernetesResources returns; this method neither checks nor copies it.
+        // SyntheticBeansProcessor.initStatic reads the result as proxykey47.
         context.putValue("proxykey47", recorder.initKubernetesResources(array$));
     }
 
