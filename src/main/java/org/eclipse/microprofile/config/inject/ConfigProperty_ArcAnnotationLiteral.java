@@ -2,8 +2,6 @@ package org.eclipse.microprofile.config.inject;
 
 import io.quarkus.arc.AbstractAnnotationLiteral;
 
-import java.lang.annotation.Annotation;
-
 /**
  * Literal of the ConfigProperty qualifier with its two members, name and defaultValue.
  */
