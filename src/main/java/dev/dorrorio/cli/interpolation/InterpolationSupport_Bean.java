@@ -76,7 +76,7 @@ public class InterpolationSupport_Bean implements InjectableBean, Supplier {
             return instance;
         }
 
-        CreationalContextImpl.addDependencyToParent((InjectableBean) this, instance, creationalContext);
+        CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
         return instance;
     }
 

@@ -94,7 +94,7 @@ public class ObjectMapperProducer_Bean implements InjectableBean, Supplier {
     public ObjectMapperProducer get(CreationalContext creationalContext) {
         // This never creates an instance. The real object is obtained through the proxy's lookup
         // in the application context.
-        return (ObjectMapperProducer) this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

@@ -147,7 +147,7 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
     public ObjectMapper get(CreationalContext creationalContext) {
         // Returns the shared proxy. The mapper itself is produced through create when the context
         // first needs it.
-        return (ObjectMapper) this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

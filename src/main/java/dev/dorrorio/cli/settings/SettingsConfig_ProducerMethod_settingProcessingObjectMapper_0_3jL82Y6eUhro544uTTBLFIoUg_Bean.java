@@ -104,7 +104,7 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
     public ObjectMapper get(CreationalContext context) {
         // Callers always receive the shared client proxy. The real mapper is built through create
         // when the application context first needs it.
-        return (ObjectMapper) this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

@@ -137,7 +137,7 @@ public class SettingsStore_Bean implements InjectableBean, Supplier {
     public SettingsStore get(CreationalContext context) {
         // Callers always get the shared client proxy. The store itself is created through create
         // by the application context.
-        return (SettingsStore) this.proxy();
+        return this.proxy();
     }
 
     public Set getTypes() {

@@ -106,7 +106,7 @@ public class KubernetesService_Bean implements InjectableBean, Supplier {
     public KubernetesService get(CreationalContext creationalContext) {
         // Never creates an instance itself. Every caller gets the same proxy, which reaches the
         // single application-scoped instance.
-        return (KubernetesService) proxy();
+        return proxy();
     }
 
     @Override

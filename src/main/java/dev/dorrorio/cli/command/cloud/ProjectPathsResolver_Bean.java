@@ -64,7 +64,7 @@ public class ProjectPathsResolver_Bean implements InjectableBean, Supplier {
 
   public ProjectPathsResolver create(CreationalContext creationalContext) {
         try {
-              return (ProjectPathsResolver) doCreate(creationalContext);
+              return doCreate(creationalContext);
             } catch (Exception e) {
               // Unchecked exceptions pass through unchanged. Checked ones are wrapped in
               // CreationException.

@@ -80,7 +80,7 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
               // Each dependency gets a child of the caller's creational context, so dependent
               // objects it creates stay tied to this bean's creation.
               objectMapperContext = CreationalContextImpl.child(objectMapperProvider, creationalContext);
-              ((ServiceMeshResolver) serviceMeshResolver).objectMapper = (ObjectMapper) objectMapperProvider.get(objectMapperContext);
+              serviceMeshResolver.objectMapper = (ObjectMapper) objectMapperProvider.get(objectMapperContext);
             } catch (RuntimeException e) {
               // Any RuntimeException is wrapped here, including a ClassCastException from the
               // cast. The message names the target field so a failure points at the exact
@@ -90,7 +90,7 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
         try {
               projectPathsResolverProvider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
               projectPathsResolverContext = CreationalContextImpl.child(projectPathsResolverProvider, creationalContext);
-              ((ServiceMeshResolver) serviceMeshResolver).projectPathsResolver = (ProjectPathsResolver) projectPathsResolverProvider.get(projectPathsResolverContext);
+              serviceMeshResolver.projectPathsResolver = (ProjectPathsResolver) projectPathsResolverProvider.get(projectPathsResolverContext);
               // Returned only once both fields are set. objectMapper is always injected before
               // projectPathsResolver.
               return serviceMeshResolver;
@@ -102,7 +102,7 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
 
   public ServiceMeshResolver create(CreationalContext creationalContext) {
         try {
-              return (ServiceMeshResolver) doCreate(creationalContext);
+              return doCreate(creationalContext);
             } catch (Exception e) {
               if(e instanceof RuntimeException) {
                       throw ((RuntimeException) e);

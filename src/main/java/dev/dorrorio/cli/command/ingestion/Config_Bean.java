@@ -60,7 +60,7 @@ public class Config_Bean implements InjectableBean, Supplier {
         // There is no field-naming wrapper here. Failures while resolving the mapper reach create
         // and pass through unchanged if they are runtime exceptions.
         InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
-        CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider, creationalContext);
+        CreationalContextImpl childContext = CreationalContextImpl.child(injectProvider, creationalContext);
         // The mapper is resolved in a child context, so a dependent mapper is released together
         // with the Config that holds it.
         ObjectMapper param0 = (ObjectMapper) injectProvider.get(childContext);
@@ -76,7 +76,7 @@ public class Config_Bean implements InjectableBean, Supplier {
                 if (e instanceof RuntimeException) {
                     throw (RuntimeException) e;
                 }
-                throw (CreationException) new CreationException(e);
+                throw new CreationException(e);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

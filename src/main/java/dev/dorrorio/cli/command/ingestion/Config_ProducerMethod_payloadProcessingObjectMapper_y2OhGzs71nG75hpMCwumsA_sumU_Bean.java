@@ -122,7 +122,7 @@ public class Config_ProducerMethod_payloadProcessingObjectMapper_y2OhGzs71nG75hp
                 if (e instanceof RuntimeException) {
                     throw (RuntimeException) e;
                 }
-                throw (CreationException) new CreationException(e);
+                throw new CreationException(e);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -62,8 +62,8 @@ public class DorrorioClientProvider_Bean implements InjectableBean, Supplier {
       try {
          InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
          // A child of the caller's context, so the injected client is tracked under the caller.
-         CreationalContextImpl ctx = CreationalContextImpl.child(provider, (CreationalContext)creationalContext);
-         instance.httpClient = (CloseableHttpClient)((InjectableReferenceProvider)provider).get(ctx);
+         CreationalContextImpl ctx = CreationalContextImpl.child(provider, creationalContext);
+         instance.httpClient = (CloseableHttpClient)provider.get(ctx);
          return instance;
       } catch (RuntimeException e) {
          // The wrapper message names the field being injected and keeps the original cause.

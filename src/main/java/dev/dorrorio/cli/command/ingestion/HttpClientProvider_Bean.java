@@ -87,7 +87,7 @@ public class HttpClientProvider_Bean implements InjectableBean, Supplier {
         CreationalContextImpl childContext;
         try {
             injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
-            childContext = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider, creationalContext);
+            childContext = CreationalContextImpl.child(injectProvider, creationalContext);
             instance.ingestionClientConfig = (IngestionClientConfig) injectProvider.get(childContext);
         } catch (RuntimeException e) {
             // Names the injected field in the message when resolving ingestionClientConfig fails.
@@ -104,7 +104,7 @@ public class HttpClientProvider_Bean implements InjectableBean, Supplier {
                 if (e instanceof RuntimeException) {
                     throw (RuntimeException) e;
                 }
-                throw (CreationException) new CreationException(e);
+                throw new CreationException(e);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

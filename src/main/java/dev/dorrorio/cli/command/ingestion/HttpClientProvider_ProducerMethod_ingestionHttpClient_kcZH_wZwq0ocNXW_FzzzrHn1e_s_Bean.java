@@ -1,7 +1,6 @@
 package dev.dorrorio.cli.command.ingestion;
 
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
@@ -65,7 +64,7 @@ public class HttpClientProvider_ProducerMethod_ingestionHttpClient_kcZH_wZwq0ocN
       // The declaring provider instance is fetched for each creation. It is only used to call the
       // producer and is destroyed right after, while the returned client lives on.
       InjectableBean bean = (InjectableBean)this.declaringProviderSupplier.get();
-      Object providerInstance = ((InjectableReferenceProvider)bean).get(ctx);
+      Object providerInstance = bean.get(ctx);
       CloseableHttpClient instance = ((HttpClientProvider)providerInstance).ingestionHttpClient();
       // A normal-scoped bean needs a real instance to delegate to, so a null product is rejected
       // here.

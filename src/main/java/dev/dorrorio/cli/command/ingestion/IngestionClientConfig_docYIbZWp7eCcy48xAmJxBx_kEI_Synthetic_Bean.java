@@ -69,8 +69,8 @@ public class IngestionClientConfig_docYIbZWp7eCcy48xAmJxBx_kEI_Synthetic_Bean im
             InjectableReferenceProvider provider = (InjectableReferenceProvider)this.injectProviderSupplier.get();
             // A child of the caller's context, so anything dependent created here is tracked under
             // the caller.
-            CreationalContextImpl ctx = CreationalContextImpl.child(provider, (CreationalContext)creationalContext);
-            Object injectedReference = ((InjectableReferenceProvider)provider).get(ctx);
+            CreationalContextImpl ctx = CreationalContextImpl.child(provider, creationalContext);
+            Object injectedReference = provider.get(ctx);
             injectedReferences.put(tq, injectedReference);
          } catch (RuntimeException e) {
             // Resolution failures are rewrapped with the bean identifier so the failing bean can

@@ -57,9 +57,9 @@ public class DockerValidator_Bean
                 return this.doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable t) {
@@ -81,7 +81,7 @@ public class DockerValidator_Bean
             return validator;
         } else {
             CreationalContextImpl.addDependencyToParent(this, validator,
-                    (CreationalContext) creationalContext);
+                    creationalContext);
             return validator;
         }
     }
@@ -121,7 +121,7 @@ public class DockerValidator_Bean
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean<?>) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it.

@@ -82,7 +82,7 @@ public class ManagerCommand_Bean implements InjectableBean, Supplier {
           new Type[]{Class.forName("dev.dorrorio.cli.command.manager.event.MeshManagerStarted", false, Thread.currentThread().getContextClassLoader())}, null);
       Set annotations2 = new HashSet();
       annotations2.add(InjectLiteral.INSTANCE);
-      InjectionPointImpl ip2 = new InjectionPointImpl(ip2eventType, ip2eventType, qualifiers1, (InjectableBean) this,
+      InjectionPointImpl ip2 = new InjectionPointImpl(ip2eventType, ip2eventType, qualifiers1, this,
           annotations2, Reflections.findField(ManagerCommand.class, "meshManagerStartedEvent"), -1, false);
       eventProvider = new FixedValueSupplier(new EventProvider(ip2eventType, qualifiers1, ip2));
       this.meshResolverProvider = meshResolverProvider;

@@ -120,7 +120,7 @@ public class MeshDefinitionResolver_Bean implements InjectableBean, Supplier {
     @Override
     public MeshDefinitionResolver get(final CreationalContext creationalContext) {
         // Callers always receive the client proxy, never the resolver itself.
-        return (MeshDefinitionResolver) proxy();
+        return proxy();
     }
 
     @Override

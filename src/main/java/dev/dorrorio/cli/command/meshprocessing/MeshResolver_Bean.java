@@ -135,7 +135,7 @@ public class MeshResolver_Bean implements InjectableBean, Supplier {
     @Override
     public MeshResolver get(final CreationalContext creationalContext) {
         // Callers always receive the client proxy, never the resolver itself.
-        return (MeshResolver) proxy();
+        return proxy();
     }
 
     @Override

@@ -44,18 +44,18 @@ public class RunCommand_Bean
      */
     public RunCommand_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3, Supplier injectProviderSupplier4) {
         try {
-            ClassLoader contextClassLoader = (Thread.currentThread().getContextClassLoader());;
+            ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier1 = injectProviderSupplier1;
             this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
             this.injectProviderSupplier4 = injectProviderSupplier4;
             // RunCommand is loaded through the context class loader with initialize=false, so
             // building the bean runs none of RunCommand's static initialisers.
-            this.types = (Sets.of(Runnable.class, Class.forName("dev.dorrorio.cli.command.run.RunCommand", false, contextClassLoader), Object.class));
+            this.types = Sets.of(Runnable.class, Class.forName("dev.dorrorio.cli.command.run.RunCommand", false, contextClassLoader), Object.class);
         } catch (Throwable _x) {
             // sneakyThrow0 always throws the original throwable unchanged, including checked ones
-            // such as ClassNotFoundException. The RuntimeException cast is never reached.
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            // such as ClassNotFoundException.
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -78,38 +78,38 @@ public class RunCommand_Bean
      */
     private RunCommand doCreate(CreationalContext context) {
         try {
-            RunCommand command = (new RunCommand());
+            RunCommand command = new RunCommand();
             try {
-                InjectableReferenceProvider provider = ((InjectableReferenceProvider) injectProviderSupplier1 .get());
+                InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier1.get();
                 // A child creational context ties any dependent instance the provider creates to
                 // this command, so it is destroyed together with the command.
-                command.bannerPrinter = ((BannerPrinter) provider .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider ), context)));
+                command.bannerPrinter = (BannerPrinter) provider.get(CreationalContextImpl.child(provider, context));
             } catch (RuntimeException _x) {
                 // The failure is wrapped with the target type and field name, so the cause shows
                 // which injection broke.
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new RuntimeException("Error injecting dev.dorrorio.cli.BannerPrinter dev.dorrorio.cli.command.run.RunCommand.bannerPrinter", _x))));
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.BannerPrinter dev.dorrorio.cli.command.run.RunCommand.bannerPrinter", _x);
             }
             try {
-                InjectableReferenceProvider provider = ((InjectableReferenceProvider) injectProviderSupplier2 .get());
-                command.meshDefinitionResolver = ((MeshDefinitionResolver) provider .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider ), context)));
+                InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier2.get();
+                command.meshDefinitionResolver = (MeshDefinitionResolver) provider.get(CreationalContextImpl.child(provider, context));
             } catch (RuntimeException _x) {
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshDefinitionResolver dev.dorrorio.cli.command.run.RunCommand.meshDefinitionResolver", _x))));
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshDefinitionResolver dev.dorrorio.cli.command.run.RunCommand.meshDefinitionResolver", _x);
             }
             try {
-                InjectableReferenceProvider provider = ((InjectableReferenceProvider) injectProviderSupplier3 .get());
-                command.meshResolver = ((MeshResolver) provider .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider ), context)));
+                InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier3.get();
+                command.meshResolver = (MeshResolver) provider.get(CreationalContextImpl.child(provider, context));
             } catch (RuntimeException _x) {
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshResolver dev.dorrorio.cli.command.run.RunCommand.meshResolver", _x))));
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshResolver dev.dorrorio.cli.command.run.RunCommand.meshResolver", _x);
             }
             try {
-                InjectableReferenceProvider provider = ((InjectableReferenceProvider) injectProviderSupplier4 .get());
-                command.runner = ((DorrorioRunner) provider .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider ), context)));
+                InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier4.get();
+                command.runner = (DorrorioRunner) provider.get(CreationalContextImpl.child(provider, context));
             } catch (RuntimeException _x) {
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new RuntimeException("Error injecting dev.dorrorio.runner.DorrorioRunner dev.dorrorio.cli.command.run.RunCommand.runner", _x))));
+                throw new RuntimeException("Error injecting dev.dorrorio.runner.DorrorioRunner dev.dorrorio.cli.command.run.RunCommand.runner", _x);
             }
             return command;
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -120,22 +120,22 @@ public class RunCommand_Bean
                 return this.doCreate(context);
             } catch (Exception _x) {
                 if (_x instanceof RuntimeException) {
-                    throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) ((RuntimeException) _x))));
+                    throw (RuntimeException) _x;
                 }
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new CreationException(((Throwable) _x)))));
+                throw new CreationException(_x);
             }
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
     @Override
     public RunCommand get(CreationalContext context) {
-        RunCommand command = (this.create((context)));
+        RunCommand command = this.create(context);
         // The command is registered with the parent context only when it holds dependent
         // instances. A command with none adds nothing.
-        if (((CreationalContextImpl) context ).hasDependentInstances()) {
-            CreationalContextImpl.addDependencyToParent(((InjectableBean) this), ((Object) command), context);
+        if (((CreationalContextImpl) context).hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, command, context);
         }
         return command;
     }
@@ -168,7 +168,7 @@ public class RunCommand_Bean
     }
 
     public String toString() {
-        return Beans.toString(((InjectableBean) this));
+        return Beans.toString(this);
     }
 
     /**

@@ -8,7 +8,6 @@ import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.CreationalContextImpl;
 
 import jakarta.enterprise.context.spi.Contextual;
-import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.spi.EventContext;
 
 import java.lang.reflect.Type;
@@ -30,9 +29,9 @@ public class RunCommand_Observer_onContainerStarted_0PAwQaK7CWAvb7TDwAOWzYdzbkg
             this.declaringProviderSupplier = declaringProviderSupplier;
             // The observed type is loaded by name through the context class loader without being
             // initialised.
-            this.observedType = (Class.forName("dev.dorrorio.runner.event.ContainerStarted", false, Thread.currentThread().getContextClassLoader()));
+            this.observedType = Class.forName("dev.dorrorio.runner.event.ContainerStarted", false, Thread.currentThread().getContextClassLoader());
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -50,12 +49,11 @@ public class RunCommand_Observer_onContainerStarted_0PAwQaK7CWAvb7TDwAOWzYdzbkg
     public void notify(EventContext eventContext) {
         // Each event gets its own creational context and a new command instance. Nothing carries
         // over from one event to the next.
-        InjectableReferenceProvider provider = ((InjectableReferenceProvider) declaringProviderSupplier .get());
-        CreationalContextImpl creationalContext = (new CreationalContextImpl(((Contextual) provider)));
-        RunCommand command = ((RunCommand) provider .get((((CreationalContext) creationalContext))));
-        Object event = (eventContext .getEvent());
-        command .onContainerStarted(((ContainerStarted) event));
-        ((InjectableBean) provider).destroy(((Object) command), ((CreationalContext) creationalContext));
+        InjectableReferenceProvider provider = (InjectableReferenceProvider) declaringProviderSupplier.get();
+        CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) provider);
+        RunCommand command = (RunCommand) provider.get(creationalContext);
+        command.onContainerStarted((ContainerStarted) eventContext.getEvent());
+        ((InjectableBean) provider).destroy(command, creationalContext);
     }
 
     @Override

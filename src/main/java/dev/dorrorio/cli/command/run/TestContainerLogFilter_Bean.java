@@ -25,11 +25,11 @@ public class TestContainerLogFilter_Bean
 
     public TestContainerLogFilter_Bean() {
         try {
-            ClassLoader contextClassLoader = (Thread.currentThread().getContextClassLoader());;
+            ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             // Because Filter is listed here, a lookup for a Filter resolves to this bean.
-            this.types = (Sets.of(Filter.class, Class.forName("dev.dorrorio.cli.command.run.TestContainerLogFilter", false, contextClassLoader), Object.class));
+            this.types = Sets.of(Filter.class, Class.forName("dev.dorrorio.cli.command.run.TestContainerLogFilter", false, contextClassLoader), Object.class);
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -55,12 +55,12 @@ public class TestContainerLogFilter_Bean
                 return this.doCreate(context);
             } catch (Exception _x) {
                 if (_x instanceof RuntimeException) {
-                    throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) ((RuntimeException) _x))));
+                    throw (RuntimeException) _x;
                 }
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new CreationException(((Throwable) _x)))));
+                throw new CreationException(_x);
             }
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -69,7 +69,7 @@ public class TestContainerLogFilter_Bean
         // The instance comes from the active Singleton context, which holds at most one. The
         // caller's context is ignored and a fresh one is passed, so the singleton's dependents are
         // not bound to the caller.
-        return ((TestContainerLogFilter) Arc.container().getActiveContext(Singleton.class).get(this, (new CreationalContextImpl(this))));
+        return (TestContainerLogFilter) Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class TestContainerLogFilter_Bean
     }
 
     public String toString() {
-        return Beans.toString(((InjectableBean) this));
+        return Beans.toString(this);
     }
 
     private static<T extends Throwable> RuntimeException sneakyThrow0(Throwable t) throws T {

@@ -31,9 +31,9 @@ public class ConfigSourcesHelper_Bean
      * write is kept. Every proxy forwards to the instance held by the application context.
      */
     private ConfigSourcesHelper_ClientProxy proxy() {
-        ConfigSourcesHelper_ClientProxy proxy = (this.proxy);;
+        ConfigSourcesHelper_ClientProxy proxy = this.proxy;
         if (proxy == null) {
-            proxy = (new ConfigSourcesHelper_ClientProxy("VIeaD3IViKfJ9HNCnNxbFo3zzh8"));
+            proxy = new ConfigSourcesHelper_ClientProxy("VIeaD3IViKfJ9HNCnNxbFo3zzh8");
             this.proxy = proxy;
         }
         return proxy;
@@ -41,11 +41,11 @@ public class ConfigSourcesHelper_Bean
 
     public ConfigSourcesHelper_Bean() {
         try {
-            ClassLoader contextClassLoader = (Thread.currentThread().getContextClassLoader());;
+            ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             // Only ConfigSourcesHelper and Object match this bean. No interface is listed.
-            this.types = (Sets.of(Object.class, Class.forName("dev.dorrorio.cli.config.validation.ConfigSourcesHelper", false, contextClassLoader)));
+            this.types = Sets.of(Object.class, Class.forName("dev.dorrorio.cli.config.validation.ConfigSourcesHelper", false, contextClassLoader));
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -71,19 +71,19 @@ public class ConfigSourcesHelper_Bean
                 return this.doCreate(context);
             } catch (Exception _x) {
                 if (_x instanceof RuntimeException) {
-                    throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) ((RuntimeException) _x))));
+                    throw (RuntimeException) _x;
                 }
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new CreationException(((Throwable) _x)))));
+                throw new CreationException(_x);
             }
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
     @Override
     public ConfigSourcesHelper get(CreationalContext context) {
         // The context argument is ignored. Every caller shares the same proxy.
-        return ((ConfigSourcesHelper) this.proxy());
+        return this.proxy();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ConfigSourcesHelper_Bean
     }
 
     public String toString() {
-        return Beans.toString(((InjectableBean) this));
+        return Beans.toString(this);
     }
 
     private static<T extends Throwable> RuntimeException sneakyThrow0(Throwable t) throws T {

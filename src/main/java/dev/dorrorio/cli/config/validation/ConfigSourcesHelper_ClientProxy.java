@@ -7,8 +7,6 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
-import java.util.List;
-
 import org.eclipse.microprofile.config.spi.ConfigSource;
 import org.testcontainers.shaded.com.google.common.collect.HashMultimap;
 
@@ -26,20 +24,20 @@ public class ConfigSourcesHelper_ClientProxy
     private final InjectableContext context;
 
     public ConfigSourcesHelper_ClientProxy(String beanIdentifier) {
-        ArcContainer container = (Arc.container());
-        this.bean = (container .bean(beanIdentifier));
+        ArcContainer container = Arc.container();
+        this.bean = container.bean(beanIdentifier);
         // The bean and the first context for its scope are resolved once, at construction. The
         // container must already be running when the proxy is built.
-        this.context = ((InjectableContext) (((List<InjectableContext>) container .getContexts(this.bean.getScope()))).get(0));
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
     }
 
     private ConfigSourcesHelper delegate() {
-        return ((ConfigSourcesHelper) ClientProxies.getApplicationScopedDelegate(this.context, this.bean));
+        return (ConfigSourcesHelper) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     @Override
     public Object arc_contextualInstance() {
-        return (delegate());
+        return delegate();
     }
 
     @Override
@@ -50,13 +48,13 @@ public class ConfigSourcesHelper_ClientProxy
     public String toString() {
         // bean is null only while the superclass constructor is still running. In that case the
         // superclass's own method runs on the proxy.
-        return ((this.bean != null)?delegate().toString():super.toString());
+        return this.bean != null ? delegate().toString() : super.toString();
     }
 
     @Override
     public HashMultimap<ConfigSourceName, ConfigSource> createConfigSourceMap() {
         // Each call looks up the delegate, which may create the instance on first use.
-        return ((this.bean != null)?delegate().createConfigSourceMap():super.createConfigSourceMap());
+        return this.bean != null ? delegate().createConfigSourceMap() : super.createConfigSourceMap();
     }
 
 }

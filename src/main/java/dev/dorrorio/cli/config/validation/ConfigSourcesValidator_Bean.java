@@ -35,9 +35,9 @@ public class ConfigSourcesValidator_Bean
      * write is kept.
      */
     private ConfigSourcesValidator_ClientProxy proxy() {
-        ConfigSourcesValidator_ClientProxy proxy = (this.proxy);;
+        ConfigSourcesValidator_ClientProxy proxy = this.proxy;
         if (proxy == null) {
-            proxy = (new ConfigSourcesValidator_ClientProxy("7lKtmspMZ-Wq261PN6VlTOkbxXw"));
+            proxy = new ConfigSourcesValidator_ClientProxy("7lKtmspMZ-Wq261PN6VlTOkbxXw");
             this.proxy = proxy;
         }
         return proxy;
@@ -45,12 +45,12 @@ public class ConfigSourcesValidator_Bean
 
     public ConfigSourcesValidator_Bean(Supplier injectProviderSupplier1) {
         try {
-            ClassLoader contextClassLoader = (Thread.currentThread().getContextClassLoader());;
+            ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             this.injectProviderSupplier1 = injectProviderSupplier1;
             // Only ConfigSourcesValidator and Object match this bean.
-            this.types = (Sets.of(Class.forName("dev.dorrorio.cli.config.validation.ConfigSourcesValidator", false, contextClassLoader), Object.class));
+            this.types = Sets.of(Class.forName("dev.dorrorio.cli.config.validation.ConfigSourcesValidator", false, contextClassLoader), Object.class);
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -66,19 +66,19 @@ public class ConfigSourcesValidator_Bean
 
     private ConfigSourcesValidator doCreate(CreationalContext context) {
         try {
-            ConfigSourcesValidator validator = (new ConfigSourcesValidator());
+            ConfigSourcesValidator validator = new ConfigSourcesValidator();
             try {
-                InjectableReferenceProvider provider = ((InjectableReferenceProvider) injectProviderSupplier1 .get());
+                InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier1.get();
                 // A child creational context ties any dependent helper instance to this validator.
-                validator.helper = ((ConfigSourcesHelper) provider .get(CreationalContextImpl.child(((InjectableReferenceProvider) provider ), context)));
+                validator.helper = (ConfigSourcesHelper) provider.get(CreationalContextImpl.child(provider, context));
             } catch (RuntimeException _x) {
                 // The failure is wrapped with the type and field name, so the cause shows which
                 // injection failed.
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new RuntimeException("Error injecting dev.dorrorio.cli.config.validation.ConfigSourcesHelper dev.dorrorio.cli.config.validation.ConfigSourcesValidator.helper", _x))));
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.config.validation.ConfigSourcesHelper dev.dorrorio.cli.config.validation.ConfigSourcesValidator.helper", _x);
             }
             return validator;
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
@@ -89,19 +89,19 @@ public class ConfigSourcesValidator_Bean
                 return this.doCreate(context);
             } catch (Exception _x) {
                 if (_x instanceof RuntimeException) {
-                    throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) ((RuntimeException) _x))));
+                    throw (RuntimeException) _x;
                 }
-                throw (RuntimeException)((Throwable) sneakyThrow0(((Throwable) new CreationException(((Throwable) _x)))));
+                throw new CreationException(_x);
             }
         } catch (Throwable _x) {
-            throw (RuntimeException)((Throwable) sneakyThrow0(_x));
+            throw sneakyThrow0(_x);
         }
     }
 
     @Override
     public ConfigSourcesValidator get(CreationalContext context) {
         // The context argument is ignored, and the shared proxy is returned.
-        return ((ConfigSourcesValidator) this.proxy());
+        return this.proxy();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ConfigSourcesValidator_Bean
     }
 
     public String toString() {
-        return Beans.toString(((InjectableBean) this));
+        return Beans.toString(this);
     }
 
     private static<T extends Throwable> RuntimeException sneakyThrow0(Throwable t) throws T {

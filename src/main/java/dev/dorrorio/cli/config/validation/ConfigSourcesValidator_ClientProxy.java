@@ -7,8 +7,6 @@ import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableContext;
 import io.quarkus.arc.impl.ClientProxies;
 
-import java.util.List;
-
 /**
  * Subclass standing in for ConfigSourcesValidator. It forwards calls to the instance in the
  * application context.
@@ -23,20 +21,20 @@ public class ConfigSourcesValidator_ClientProxy
     private final InjectableContext context;
 
     public ConfigSourcesValidator_ClientProxy(String beanIdentifier) {
-        ArcContainer container = (Arc.container());
-        this.bean = (container .bean(beanIdentifier));
+        ArcContainer container = Arc.container();
+        this.bean = container.bean(beanIdentifier);
         // The bean and its first scope context are fixed at construction, so the container must
         // already be running.
-        this.context = ((InjectableContext) (((List<InjectableContext>) container .getContexts(this.bean.getScope()))).get(0));
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
     }
 
     private ConfigSourcesValidator delegate() {
-        return ((ConfigSourcesValidator) ClientProxies.getApplicationScopedDelegate(this.context, this.bean));
+        return (ConfigSourcesValidator) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     @Override
     public Object arc_contextualInstance() {
-        return (delegate());
+        return delegate();
     }
 
     @Override
@@ -45,7 +43,7 @@ public class ConfigSourcesValidator_ClientProxy
     }
 
     public String toString() {
-        return ((this.bean != null)?delegate().toString():super.toString());
+        return this.bean != null ? delegate().toString() : super.toString();
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ConfigService_Bean
     public ConfigService get(CreationalContext creationalContext_) {
         // Always returns the shared proxy, never a new instance; the creational context is
         // ignored.
-        return (ConfigService) proxy();
+        return proxy();
     }
 
     @Override

@@ -76,7 +76,7 @@ public class DataService_Bean
     @Override
     public DataService get(CreationalContext creationalContext_) {
         // Callers always get the proxy; the creational context is unused.
-        return (DataService) proxy();
+        return proxy();
     }
 
     @Override

@@ -22,7 +22,7 @@ public class DataService_ClientProxy extends DataService implements ClientProxy 
 
     public DataService_ClientProxy(String beanId) {
         ArcContainer container = Arc.container();
-        this.bean = (InjectableBean) container.bean(beanId);
+        this.bean = container.bean(beanId);
         // Uses the first context registered for the bean's scope. The bean must already be
         // registered under beanId when this proxy is built.
         this.context =

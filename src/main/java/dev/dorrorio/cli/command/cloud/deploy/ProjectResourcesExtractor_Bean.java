@@ -118,7 +118,7 @@ public class ProjectResourcesExtractor_Bean
     public ProjectResourcesExtractor get(CreationalContext creationalContext_) {
         // Always hands out the shared proxy; the creational context is ignored and no new instance
         // is created here.
-        return (ProjectResourcesExtractor) proxy();
+        return proxy();
     }
 
     @Override

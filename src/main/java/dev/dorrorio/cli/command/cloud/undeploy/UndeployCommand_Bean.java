@@ -70,7 +70,7 @@ public class UndeployCommand_Bean implements InjectableBean, Supplier {
                 injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
                 // The child context ties any dependent instance made for the field to the caller's
                 // context, so it is destroyed along with it.
-                childContext = CreationalContextImpl.child((InjectableReferenceProvider) injectProvider, creationalContext);
+                childContext = CreationalContextImpl.child(injectProvider, creationalContext);
                 instance.kubernetesService = (KubernetesService) injectProvider.get(childContext);
             } catch (RuntimeException e) {
                 // Names the failing field in the message. The outer catch then rethrows this
@@ -95,7 +95,7 @@ public class UndeployCommand_Bean implements InjectableBean, Supplier {
                 if (e instanceof RuntimeException) {
                     throw (RuntimeException) e;
                 }
-                throw (CreationException) new CreationException(e);
+                throw new CreationException(e);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -24,7 +24,6 @@ import jakarta.enterprise.inject.literal.InjectLiteral;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -201,7 +200,7 @@ public class BatchCommand_Bean implements InjectableBean<BatchCommand>, Supplier
         CurrentInjectionPointProvider injectionProvider = new CurrentInjectionPointProvider<>(this,
             injectionPointSupplier, Class.forName(
             "dev.dorrorio.cli.command.ingestion.IngestionClientConfig", false, loader),
-            Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, (Member) field, -1, false);
+            Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, field, -1, false);
         injectProviderSupplier1 = new FixedValueSupplier<InjectableReferenceProvider<IngestionClientConfig>>((
             InjectableReferenceProvider<IngestionClientConfig>) injectionProvider);
       }

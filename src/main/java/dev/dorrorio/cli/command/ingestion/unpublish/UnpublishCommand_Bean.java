@@ -17,8 +17,6 @@ import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.literal.InjectLiteral;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -59,8 +57,8 @@ public class UnpublishCommand_Bean
             // Describes the injection point: its type, the default qualifiers, the @Inject
             // annotation and the field. The config provider can then see where it is injected.
             CurrentInjectionPointProvider configProvider = new CurrentInjectionPointProvider(
-                    this, configSupplier, (Type) configType, qualifiers, annotations,
-                    (Member) field, -1, false);
+                    this, configSupplier, configType, qualifiers, annotations,
+                    field, -1, false);
             // Built once here, so every creation reuses the same injection point provider.
             this.configProviderSupplier = new FixedValueSupplier(configProvider);
             this.schemaProviderSupplier = schemaProviderSupplier;
@@ -106,7 +104,7 @@ public class UnpublishCommand_Bean
                 // created for it are then tied to the command.
                 CreationalContextImpl childContext = CreationalContextImpl
                         .child(provider, creationalContext);
-                Object value = provider.get((CreationalContext) childContext);
+                Object value = provider.get(childContext);
                 Reflections.writeField(BaseIngestionCommand.class,
                         "ingestionClientConfig", command, value);
             } catch (RuntimeException e) {
@@ -120,7 +118,7 @@ public class UnpublishCommand_Bean
                         .get();
                 CreationalContextImpl childContext = CreationalContextImpl
                         .child(provider, creationalContext);
-                Object value = provider.get((CreationalContext) childContext);
+                Object value = provider.get(childContext);
                 Reflections.writeField(BaseIngestionCommand.class,
                         "schemaProvider", command, value);
             } catch (RuntimeException e) {
@@ -134,7 +132,7 @@ public class UnpublishCommand_Bean
                         .get();
                 CreationalContextImpl childContext = CreationalContextImpl
                         .child(provider, creationalContext);
-                Object value = provider.get((CreationalContext) childContext);
+                Object value = provider.get(childContext);
                 Reflections.writeField(BaseIngestionCommand.class,
                         "dorrorioClientProvider", command, value);
                 // Reached only after all three fields are set.
@@ -159,9 +157,9 @@ public class UnpublishCommand_Bean
                 return this.doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable t) {
@@ -183,7 +181,7 @@ public class UnpublishCommand_Bean
             return command;
         } else {
             CreationalContextImpl.addDependencyToParent(this, command,
-                    (CreationalContext) creationalContext);
+                    creationalContext);
             return command;
         }
     }
@@ -223,7 +221,7 @@ public class UnpublishCommand_Bean
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean<?>) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it.

@@ -80,9 +80,9 @@ public class StreamIngestionJsonParser_Bean
                 return this.doCreate(creationalContext);
             } catch (Exception e) {
                 if (e instanceof RuntimeException) {
-                    throw (Throwable) e;
+                    throw e;
                 } else {
-                    throw (Throwable) (new CreationException(e));
+                    throw new CreationException(e);
                 }
             }
         } catch (Throwable t) {
@@ -136,7 +136,7 @@ public class StreamIngestionJsonParser_Bean
     }
 
     public String toString() {
-        return Beans.toString((InjectableBean<?>) this);
+        return Beans.toString(this);
     }
 
     // Rethrows any throwable without declaring it.

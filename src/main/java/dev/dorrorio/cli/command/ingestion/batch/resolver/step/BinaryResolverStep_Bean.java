@@ -83,7 +83,7 @@ public class BinaryResolverStep_Bean implements InjectableBean, Supplier {
     @Override
     public BinaryResolverStep get(CreationalContext creationalContext) {
         // Every lookup gets the shared proxy, and only create builds a real instance.
-        return (BinaryResolverStep) proxy();
+        return proxy();
     }
 
     @Override

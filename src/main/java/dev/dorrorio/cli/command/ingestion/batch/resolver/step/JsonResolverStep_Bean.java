@@ -82,7 +82,7 @@ public class JsonResolverStep_Bean implements InjectableBean, Supplier {
     @Override
     public JsonResolverStep get(CreationalContext creationalContext) {
         // Returns the shared proxy, while the real instance comes from create.
-        return (JsonResolverStep) proxy();
+        return proxy();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class VariablesResolverStep_Bean implements InjectableBean, Supplier {
     @Override
     public VariablesResolverStep get(CreationalContext creationalContext) {
         // Lookups get the shared proxy, and only create builds the real object.
-        return (VariablesResolverStep) proxy();
+        return proxy();
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ExactSourceResolver_Bean implements io.quarkus.arc.InjectableBean<E
   @Override()
   public ExactSourceResolver get(final jakarta.enterprise.context.spi.CreationalContext<ExactSourceResolver> ctx) {
     // Callers always receive the one shared proxy, never a new instance. ctx is unused here.
-    return (ExactSourceResolver) proxy();
+    return proxy();
   }
 
   @Override()

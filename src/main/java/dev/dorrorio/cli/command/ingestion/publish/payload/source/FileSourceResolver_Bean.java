@@ -92,7 +92,7 @@ public class FileSourceResolver_Bean implements io.quarkus.arc.InjectableBean<Fi
   @Override()
   public FileSourceResolver get(final jakarta.enterprise.context.spi.CreationalContext<FileSourceResolver> ctx) {
     // The shared proxy is returned, and ctx is ignored.
-    return (FileSourceResolver) proxy();
+    return proxy();
   }
 
   @Override()

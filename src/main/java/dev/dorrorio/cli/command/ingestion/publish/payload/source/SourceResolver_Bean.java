@@ -115,7 +115,7 @@ public class SourceResolver_Bean implements io.quarkus.arc.InjectableBean<Source
   @Override()
   public SourceResolver get(final jakarta.enterprise.context.spi.CreationalContext<SourceResolver> ctx) {
     // Injection points always receive the shared proxy, and ctx is unused.
-    return (SourceResolver) proxy();
+    return proxy();
   }
 
   @Override()

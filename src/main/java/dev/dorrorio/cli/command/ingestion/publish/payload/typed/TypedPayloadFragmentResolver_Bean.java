@@ -98,7 +98,7 @@ public class TypedPayloadFragmentResolver_Bean implements InjectableBean, Suppli
     public TypedPayloadFragmentResolver get(CreationalContext creationalContext) {
         // Always hands out the proxy. The real instance is created through the application context
         // on the first call made on the proxy.
-        return (TypedPayloadFragmentResolver) proxy();
+        return proxy();
     }
 
     @Override
