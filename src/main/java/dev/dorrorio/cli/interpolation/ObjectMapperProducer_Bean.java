@@ -60,20 +60,19 @@ public class ObjectMapperProducer_Bean implements InjectableBean, Supplier {
     }
 
     private ObjectMapperProducer doCreate(CreationalContext creationalContext) {
-        Object instance = new ObjectMapperProducer();
+        ObjectMapperProducer instance = new ObjectMapperProducer();
 
         try {
-            ObjectMapperProducer target = (ObjectMapperProducer) instance;
             Object dependencyProvider = this.interpolationSupportProviderSupplier.get();
             // The dependency gets a child of this creational context, so any dependent objects it
             // creates are tied to the lifecycle of this instance.
             CreationalContextImpl dependencyCtx = CreationalContextImpl.child((InjectableReferenceProvider) dependencyProvider, creationalContext);
-            target.interpolationSupport = (InterpolationSupport) ((InjectableReferenceProvider) dependencyProvider).get(dependencyCtx);
+            instance.interpolationSupport = (InterpolationSupport) ((InjectableReferenceProvider) dependencyProvider).get(dependencyCtx);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting dev.dorrorio.cli.interpolation.InterpolationSupport dev.dorrorio.cli.interpolation.ObjectMapperProducer.interpolationSupport", e);
         }
 
-        return (ObjectMapperProducer) instance;
+        return instance;
     }
 
     public ObjectMapperProducer create(CreationalContext creationalContext) {

@@ -42,13 +42,13 @@ public class SystemCurrentDirectoryProvider_Bean
         // initializers.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         try {
-            types = Sets.of(new Object[] { Class.forName("dev.dorrorio.cli.path.SystemCurrentDirectoryProvider",
+            types = Sets.of(Class.forName("dev.dorrorio.cli.path.SystemCurrentDirectoryProvider",
                     false,
                     cl),
                     Object.class,
                     Class.forName("dev.dorrorio.cli.path.CurrentDirectoryProvider",
                             false,
-                            cl) });
+                            cl));
         } catch (ClassNotFoundException e) {
             // Rethrows the checked exception unchanged without declaring it.
             throw rethrow(e);

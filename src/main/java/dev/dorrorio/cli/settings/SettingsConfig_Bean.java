@@ -25,7 +25,7 @@ public class SettingsConfig_Bean implements InjectableBean, Supplier {
             // Class.forName with initialize=false loads the type through the context class loader
             // without running its static initializers. Any failure here, including
             // ClassNotFoundException, is rethrown unchecked from the constructor.
-            this.types = Sets.of(new Object[]{Class.forName("dev.dorrorio.cli.settings.SettingsConfig", false, contextClassLoader), Object.class});
+            this.types = Sets.of(Class.forName("dev.dorrorio.cli.settings.SettingsConfig", false, contextClassLoader), Object.class);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -48,15 +48,12 @@ public class SettingsConfig_Bean implements InjectableBean, Supplier {
             try {
                 return this.doCreate(context);
             } catch (Exception exception) {
-                Throwable toThrow;
                 // Runtime exceptions pass through unchanged, and checked ones are wrapped in
                 // CreationException.
                 if (exception instanceof RuntimeException) {
-                    toThrow = exception;
-                    throw toThrow;
+                    throw exception;
                 } else {
-                    toThrow = new CreationException(exception);
-                    throw toThrow;
+                    throw new CreationException(exception);
                 }
             }
         } catch (Throwable thrown) {

@@ -44,10 +44,10 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
             this.declaringProviderSupplier = declaringProviderSupplier;
             // The mapper can be injected as ObjectMapper or as any of these supertypes. All of
             // them are loaded without initialization through the context class loader.
-            this.types = Sets.of(new Object[]{Serializable.class, Class.forName("com.fasterxml.jackson.core.ObjectCodec", false, contextClassLoader), Object.class, Class.forName("com.fasterxml.jackson.databind.ObjectMapper", false, contextClassLoader), Class.forName("com.fasterxml.jackson.core.Versioned", false, contextClassLoader), Class.forName("com.fasterxml.jackson.core.TreeCodec", false, contextClassLoader)});
+            this.types = Sets.of(Serializable.class, Class.forName("com.fasterxml.jackson.core.ObjectCodec", false, contextClassLoader), Object.class, Class.forName("com.fasterxml.jackson.databind.ObjectMapper", false, contextClassLoader), Class.forName("com.fasterxml.jackson.core.Versioned", false, contextClassLoader), Class.forName("com.fasterxml.jackson.core.TreeCodec", false, contextClassLoader));
             // Injection points must carry @SettingsProcessing to resolve to this mapper and not to
             // another ObjectMapper.
-            this.qualifiers = Sets.of(new Object[]{Any.Literal.INSTANCE, SettingsProcessing_ArcAnnotationLiteral.INSTANCE});
+            this.qualifiers = Sets.of(Any.Literal.INSTANCE, SettingsProcessing_ArcAnnotationLiteral.INSTANCE);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -87,13 +87,10 @@ public class SettingsConfig_ProducerMethod_settingProcessingObjectMapper_0_3jL82
             try {
                 return this.doCreate(context);
             } catch (Exception exception) {
-                Throwable toThrow;
                 if (exception instanceof RuntimeException) {
-                    toThrow = exception;
-                    throw toThrow;
+                    throw exception;
                 } else {
-                    toThrow = new CreationException(exception);
-                    throw toThrow;
+                    throw new CreationException(exception);
                 }
             }
         } catch (Throwable thrown) {

@@ -57,20 +57,17 @@ public class SettingsStore_Bean implements InjectableBean, Supplier {
             // Qualifiers and annotations each get their own ConfigProperty literal for the key
             // dorrorio.cli.settings.root-dir. The second argument is MicroProfile Config's marker
             // meaning that no default value is declared.
-            ConfigProperty_ArcAnnotationLiteral qualifierLiteral = new ConfigProperty_ArcAnnotationLiteral("dorrorio.cli.settings.root-dir", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            qualifiers.add(qualifierLiteral);
+            qualifiers.add(new ConfigProperty_ArcAnnotationLiteral("dorrorio.cli.settings.root-dir", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
             HashSet annotations = new HashSet();
-            ConfigProperty_ArcAnnotationLiteral annotationLiteral = new ConfigProperty_ArcAnnotationLiteral("dorrorio.cli.settings.root-dir", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue");
-            annotations.add(annotationLiteral);
-            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            annotations.add(injectLiteral);
+            annotations.add(new ConfigProperty_ArcAnnotationLiteral("dorrorio.cli.settings.root-dir", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+            annotations.add(InjectLiteral.INSTANCE);
             // The field is looked up reflectively only to describe the injection point, not to set
             // it.
             Field rootDirField = Reflections.findField(SettingsStore.class, "rootDir");
             Class requiredType = String.class;
             CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this, rootDirProviderSupplier, requiredType, qualifiers, annotations, rootDirField, -1, false);
             this.injectProviderSupplier2 = new FixedValueSupplier(injectionPointProvider);
-            this.types = Sets.of(new Object[]{Class.forName("dev.dorrorio.cli.settings.SettingsStore", false, contextClassLoader), Object.class});
+            this.types = Sets.of(Class.forName("dev.dorrorio.cli.settings.SettingsStore", false, contextClassLoader), Object.class);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -120,13 +117,10 @@ public class SettingsStore_Bean implements InjectableBean, Supplier {
             try {
                 return this.doCreate(context);
             } catch (Exception exception) {
-                Throwable toThrow;
                 if (exception instanceof RuntimeException) {
-                    toThrow = exception;
-                    throw toThrow;
+                    throw exception;
                 } else {
-                    toThrow = new CreationException(exception);
-                    throw toThrow;
+                    throw new CreationException(exception);
                 }
             }
         } catch (Throwable thrown) {

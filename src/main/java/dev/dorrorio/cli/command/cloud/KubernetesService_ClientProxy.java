@@ -25,24 +25,17 @@ public class KubernetesService_ClientProxy extends KubernetesService implements
   private final InjectableContext context;
 
   public KubernetesService_ClientProxy(String str) {
-        ArcContainer arcContainer;
-        InjectableBean injectableBean;
-        InjectableContext injectableContext;
-        arcContainer = Arc.container();
-        injectableBean = arcContainer.bean(str);
-        this.bean = injectableBean;
+        ArcContainer arcContainer = Arc.container();
+        this.bean = arcContainer.bean(str);
         // Uses the first context registered for the bean's scope. An empty list makes construction
         // fail.
-        injectableContext = (InjectableContext) arcContainer.getContexts(injectableBean.getScope()).get(0);
-        this.context = injectableContext;
+        this.context = (InjectableContext) arcContainer.getContexts(this.bean.getScope()).get(0);
       }
 
   private KubernetesService delegate() {
-        InjectableBean injectableBean = this.bean;
-        InjectableContext injectableContext = this.context;
         // Resolved on every call rather than cached, so the proxy always reaches whatever instance
         // the context holds at that moment.
-        return (KubernetesService) ClientProxies.getApplicationScopedDelegate(injectableContext, injectableBean);
+        return (KubernetesService) ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
 
       }
 

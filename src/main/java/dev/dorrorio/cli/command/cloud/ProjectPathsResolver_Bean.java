@@ -21,8 +21,7 @@ public class ProjectPathsResolver_Bean implements InjectableBean, Supplier {
   private volatile ProjectPathsResolver_ClientProxy proxy;
 
   private ProjectPathsResolver_ClientProxy proxy() {
-        ProjectPathsResolver_ClientProxy clientProxy;
-        clientProxy = this.proxy;
+        ProjectPathsResolver_ClientProxy clientProxy = this.proxy;
         // This is lazy creation without a lock, so two threads may each build a proxy. Both
         // proxies name the same bean, so keeping either is harmless. The volatile field publishes
         // the one that is stored.
@@ -35,13 +34,10 @@ public class ProjectPathsResolver_Bean implements InjectableBean, Supplier {
 
   public ProjectPathsResolver_Bean() {
         try {
-              ClassLoader classLoader;
-              Object[] array;
-              classLoader = Thread.currentThread().getContextClassLoader();
+              ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
               // Loads the class without initializing it, so building the type set runs no static
               // initializer. A missing class is rethrown below.
-              array = new Object[]{Object.class, Class.forName("dev.dorrorio.cli.command.cloud.ProjectPathsResolver", false, classLoader)};
-              this.types = Sets.of(array);
+              this.types = Sets.of(Object.class, Class.forName("dev.dorrorio.cli.command.cloud.ProjectPathsResolver", false, classLoader));
             } catch (Throwable throwable) {
               // rethrow never returns normally. The throw keyword here only tells the compiler
               // that the final field needs no assignment on this path.
@@ -58,8 +54,7 @@ public class ProjectPathsResolver_Bean implements InjectableBean, Supplier {
       }
 
   private ProjectPathsResolver doCreate(CreationalContext creationalContext) {
-        ProjectPathsResolver projectPathsResolver = new ProjectPathsResolver();
-        return projectPathsResolver;
+        return new ProjectPathsResolver();
       }
 
   public ProjectPathsResolver create(CreationalContext creationalContext) {
@@ -99,7 +94,6 @@ public class ProjectPathsResolver_Bean implements InjectableBean, Supplier {
       }
 
   public boolean equals(Object object) {
-        boolean result;
         if (this == object) {
               return true;
             }
@@ -108,8 +102,7 @@ public class ProjectPathsResolver_Bean implements InjectableBean, Supplier {
                       // Equality depends only on the identifier, so any InjectableBean reporting
                       // this identifier counts as equal. The constant hashCode keeps that
                       // consistent.
-                      result = "Xo-4XfOGPayE__RrtwiTEwtIjvU".equals(((InjectableBean) object).getIdentifier());
-                      return result;
+                      return "Xo-4XfOGPayE__RrtwiTEwtIjvU".equals(((InjectableBean) object).getIdentifier());
                     }
               return false;
             }

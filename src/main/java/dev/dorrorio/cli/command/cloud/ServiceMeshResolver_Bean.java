@@ -35,8 +35,7 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
    * resolve the same identifier.
    */
   private ServiceMeshResolver_ClientProxy proxy() {
-        ServiceMeshResolver_ClientProxy clientProxy;
-        clientProxy = this.proxy;
+        ServiceMeshResolver_ClientProxy clientProxy = this.proxy;
         if (clientProxy == null) {
               clientProxy = new ServiceMeshResolver_ClientProxy("zaKDBZmy22whNBuE5sw_1hf4BFs");
               this.proxy = clientProxy;
@@ -46,13 +45,10 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
 
   public ServiceMeshResolver_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2) {
         try {
-              ClassLoader classLoader;
-              Object[] array;
-              classLoader = Thread.currentThread().getContextClassLoader();
+              ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
               this.injectProviderSupplier1 = injectProviderSupplier1;
               this.injectProviderSupplier2 = injectProviderSupplier2;
-              array = new Object[]{Class.forName("dev.dorrorio.cli.command.cloud.ServiceMeshResolver", false, classLoader), Object.class};
-              this.types = Sets.of(array);
+              this.types = Sets.of(Class.forName("dev.dorrorio.cli.command.cloud.ServiceMeshResolver", false, classLoader), Object.class);
             } catch (Throwable throwable) {
               throw rethrow(throwable);
             }
@@ -67,19 +63,14 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
       }
 
   private ServiceMeshResolver doCreate(CreationalContext creationalContext) {
-        ServiceMeshResolver serviceMeshResolver;
-        InjectableReferenceProvider objectMapperProvider;
-        CreationalContextImpl objectMapperContext;
-        InjectableReferenceProvider projectPathsResolverProvider;
-        CreationalContextImpl projectPathsResolverContext;
         // The instance exists before either field is set. If an injection fails, this partly built
         // object is dropped and never returned.
-        serviceMeshResolver = new ServiceMeshResolver();
+        ServiceMeshResolver serviceMeshResolver = new ServiceMeshResolver();
         try {
-              objectMapperProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
+              InjectableReferenceProvider objectMapperProvider = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
               // Each dependency gets a child of the caller's creational context, so dependent
               // objects it creates stay tied to this bean's creation.
-              objectMapperContext = CreationalContextImpl.child(objectMapperProvider, creationalContext);
+              CreationalContextImpl objectMapperContext = CreationalContextImpl.child(objectMapperProvider, creationalContext);
               serviceMeshResolver.objectMapper = (ObjectMapper) objectMapperProvider.get(objectMapperContext);
             } catch (RuntimeException e) {
               // Any RuntimeException is wrapped here, including a ClassCastException from the
@@ -88,8 +79,8 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
               throw new RuntimeException("Error injecting com.fasterxml.jackson.databind.ObjectMapper dev.dorrorio.cli.command.cloud.ServiceMeshResolver.objectMapper", e);
             }
         try {
-              projectPathsResolverProvider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
-              projectPathsResolverContext = CreationalContextImpl.child(projectPathsResolverProvider, creationalContext);
+              InjectableReferenceProvider projectPathsResolverProvider = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
+              CreationalContextImpl projectPathsResolverContext = CreationalContextImpl.child(projectPathsResolverProvider, creationalContext);
               serviceMeshResolver.projectPathsResolver = (ProjectPathsResolver) projectPathsResolverProvider.get(projectPathsResolverContext);
               // Returned only once both fields are set. objectMapper is always injected before
               // projectPathsResolver.
@@ -138,14 +129,12 @@ public class ServiceMeshResolver_Bean implements InjectableBean, Supplier {
       }
 
   public boolean equals(Object object) {
-        boolean result;
         if (this == object) {
               return true;
             }
         if (object != null) {
               if (object instanceof InjectableBean) {
-                      result = "zaKDBZmy22whNBuE5sw_1hf4BFs".equals(((InjectableBean) object).getIdentifier());
-                      return result;
+                      return "zaKDBZmy22whNBuE5sw_1hf4BFs".equals(((InjectableBean) object).getIdentifier());
                     }
               return false;
             }

@@ -64,8 +64,7 @@ public class Config_Bean implements InjectableBean, Supplier {
         // The mapper is resolved in a child context, so a dependent mapper is released together
         // with the Config that holds it.
         ObjectMapper param0 = (ObjectMapper) injectProvider.get(childContext);
-        Config instance = new Config(param0);
-        return instance;
+        return new Config(param0);
     }
 
     public Config create(final CreationalContext creationalContext) {

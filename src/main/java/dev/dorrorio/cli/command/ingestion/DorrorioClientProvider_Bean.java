@@ -31,7 +31,7 @@ public class DorrorioClientProvider_Bean implements InjectableBean, Supplier {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
          this.injectProviderSupplier = injectProviderSupplier;
-         this.types = Sets.of(new Object[]{Class.forName("dev.dorrorio.cli.command.ingestion.DorrorioClientProvider", false, classLoader), Object.class});
+         this.types = Sets.of(Class.forName("dev.dorrorio.cli.command.ingestion.DorrorioClientProvider", false, classLoader), Object.class);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

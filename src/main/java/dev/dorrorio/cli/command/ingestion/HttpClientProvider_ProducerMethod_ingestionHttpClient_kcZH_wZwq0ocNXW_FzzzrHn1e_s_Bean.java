@@ -34,7 +34,7 @@ public class HttpClientProvider_ProducerMethod_ingestionHttpClient_kcZH_wZwq0ocN
          // Classes are loaded by name through the context class loader without being initialised.
          // An injection point asking for any of these five types can resolve to this bean. A load
          // failure is rethrown unchecked and unwrapped.
-         this.types = Sets.of(new Object[]{AutoCloseable.class, Class.forName("org.apache.http.impl.client.CloseableHttpClient", false, classLoader), Class.forName("org.apache.http.client.HttpClient", false, classLoader), Object.class, Closeable.class});
+         this.types = Sets.of(AutoCloseable.class, Class.forName("org.apache.http.impl.client.CloseableHttpClient", false, classLoader), Class.forName("org.apache.http.client.HttpClient", false, classLoader), Object.class, Closeable.class);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

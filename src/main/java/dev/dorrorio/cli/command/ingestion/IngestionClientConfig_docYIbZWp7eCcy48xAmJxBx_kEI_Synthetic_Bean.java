@@ -35,7 +35,7 @@ public class IngestionClientConfig_docYIbZWp7eCcy48xAmJxBx_kEI_Synthetic_Bean im
          InjectionPointProvider injectProvider = new InjectionPointProvider();
          // The same InjectionPointProvider serves every creation through a fixed-value supplier.
          this.injectProviderSupplier = new FixedValueSupplier(injectProvider);
-         this.types = Sets.of(new Object[]{Class.forName("dev.dorrorio.cli.command.ingestion.IngestionClientConfig", false, classLoader), Object.class});
+         this.types = Sets.of(Class.forName("dev.dorrorio.cli.command.ingestion.IngestionClientConfig", false, classLoader), Object.class);
          HashMap params = new HashMap();
          // These params are handed unchanged to each creation context, where ConfigMappingCreator
          // reads them.

@@ -22,7 +22,7 @@ public class IngestionMessageJsonFactory_Bean implements InjectableBean, Supplie
    public IngestionMessageJsonFactory_Bean() {
       try {
          ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-         this.types = Sets.of(new Object[]{Class.forName("dev.dorrorio.cli.command.ingestion.IngestionMessageJsonFactory", false, classLoader), Object.class});
+         this.types = Sets.of(Class.forName("dev.dorrorio.cli.command.ingestion.IngestionMessageJsonFactory", false, classLoader), Object.class);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }

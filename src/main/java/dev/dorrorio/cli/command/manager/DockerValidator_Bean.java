@@ -110,8 +110,7 @@ public class DockerValidator_Bean
         } else {
             return other instanceof InjectableBean
                     ? "Xd6X6a45cM3ioISvbCclIKvGJ0w"
-                            .equals((new java.lang.String[]{((InjectableBean) other)
-                                    .getIdentifier()})[0])
+                            .equals(((InjectableBean) other).getIdentifier())
                     : false;
         }
     }

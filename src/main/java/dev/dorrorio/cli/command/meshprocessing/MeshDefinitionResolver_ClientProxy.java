@@ -30,8 +30,7 @@ public class MeshDefinitionResolver_ClientProxy extends dev.dorrorio.cli.command
 
     @Override
     public java.lang.Object arc_contextualInstance() {
-        dev.dorrorio.cli.command.meshprocessing.MeshDefinitionResolver result = delegate();
-        return result;
+        return delegate();
      }
 
     @Override

@@ -27,8 +27,7 @@ public class MeshResolver_ClientProxy extends dev.dorrorio.cli.command.meshproce
 
     @Override
     public java.lang.Object arc_contextualInstance() {
-        dev.dorrorio.cli.command.meshprocessing.MeshResolver result = delegate();
-        return result;
+        return delegate();
      }
 
     @Override

@@ -57,8 +57,7 @@ public class DataService_Bean
      * DataService has no injected fields, so creation is just the no-arg constructor.
      */
     private DataService doCreate(CreationalContext creationalContext) {
-        DataService instance = new DataService();
-        return instance;
+        return new DataService();
     }
 
     @Override

@@ -170,8 +170,7 @@ public class BatchCommand_Bean implements InjectableBean<BatchCommand>, Supplier
     BatchCommand batchcommand = create(arccc);
     // The command is registered with the parent context only when creating it produced dependent
     // instances. Otherwise there is nothing to destroy along with it.
-    boolean flag = ((CreationalContextImpl<BatchCommand>) arccc).hasDependentInstances();
-    if (!flag) {
+    if (!((CreationalContextImpl<BatchCommand>) arccc).hasDependentInstances()) {
       return batchcommand;
     }
     CreationalContextImpl.addDependencyToParent(this, batchcommand, arccc);

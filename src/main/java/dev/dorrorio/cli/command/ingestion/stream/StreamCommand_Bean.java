@@ -42,14 +42,10 @@ public class StreamCommand_Bean implements InjectableBean, Supplier {
     public StreamCommand_Bean(Supplier clientConfigProvider, Supplier schemaProviderProvider, Supplier dorrorioClientProviderProvider, Supplier jsonParserProvider) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            Set<Annotation> qualifiers;
-            {
-                // The only qualifier recorded for the config field is @Inject, which marks it as a
-                // field injection point.
-                Set<Annotation> qualifiers_1 = new HashSet<>();
-                qualifiers_1.add(InjectLiteral.INSTANCE);
-                qualifiers = qualifiers_1;
-            }
+            // The only qualifier recorded for the config field is @Inject, which marks it as a
+            // field injection point.
+            Set<Annotation> qualifiers = new HashSet<>();
+            qualifiers.add(InjectLiteral.INSTANCE);
             // The field is declared in BaseIngestionCommand, not in StreamCommand, so it is looked
             // up there for injection-point metadata.
             Field field = Reflections.findField(BaseIngestionCommand.class, "ingestionClientConfig");

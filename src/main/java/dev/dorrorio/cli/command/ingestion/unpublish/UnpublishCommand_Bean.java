@@ -45,8 +45,7 @@ public class UnpublishCommand_Bean
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             Set qualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
             HashSet annotations = new HashSet();
-            InjectLiteral injectLiteral = InjectLiteral.INSTANCE;
-            annotations.add(injectLiteral);
+            annotations.add(InjectLiteral.INSTANCE);
             // Looked up on BaseIngestionCommand because the field is declared there and not on
             // UnpublishCommand.
             Field field = Reflections.findField(BaseIngestionCommand.class,
@@ -210,8 +209,7 @@ public class UnpublishCommand_Bean
         } else {
             return other instanceof InjectableBean
                     ? "H3I76OqR0GLuHM-nC-Yv8zovMQM".equals(
-                            (new java.lang.String[]{
-                                    ((InjectableBean) other).getIdentifier()})[0])
+                            ((InjectableBean) other).getIdentifier())
                     : false;
         }
     }

@@ -125,8 +125,7 @@ public class StreamIngestionJsonParser_Bean
         } else {
             return other instanceof InjectableBean
                     ? "IYzuXQPrpHLDe7xEDIeyHpUVjtg"
-                            .equals((new java.lang.String[]{((InjectableBean) other)
-                                    .getIdentifier()})[0])
+                            .equals(((InjectableBean) other).getIdentifier())
                     : false;
         }
     }

@@ -76,8 +76,7 @@ public class BinaryResolverStep_Bean implements InjectableBean, Supplier {
     }
 
     private BinaryResolverStep doCreate(CreationalContext creationalContext) {
-        BinaryResolverStep newInstance = new BinaryResolverStep();  
-        return newInstance;
+        return new BinaryResolverStep();
     }
 
     @Override

@@ -75,8 +75,7 @@ public class JsonResolverStep_Bean implements InjectableBean, Supplier {
     }
 
     private JsonResolverStep doCreate(CreationalContext creationalContext) {
-        JsonResolverStep newInstance = new JsonResolverStep();  
-        return newInstance;
+        return new JsonResolverStep();
     }
 
     @Override
