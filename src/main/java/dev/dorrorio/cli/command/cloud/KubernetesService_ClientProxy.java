@@ -24,9 +24,9 @@ public class KubernetesService_ClientProxy extends KubernetesService implements
   private final InjectableBean bean;
   private final InjectableContext context;
 
-  public KubernetesService_ClientProxy(String str) {
+  public KubernetesService_ClientProxy(String beanId) {
         ArcContainer arcContainer = Arc.container();
-        this.bean = arcContainer.bean(str);
+        this.bean = arcContainer.bean(beanId);
         // Uses the first context registered for the bean's scope. An empty list makes construction
         // fail.
         this.context = (InjectableContext) arcContainer.getContexts(this.bean.getScope()).get(0);
@@ -56,19 +56,19 @@ public class KubernetesService_ClientProxy extends KubernetesService implements
         return super.getNamespace();
       }
 
-  public ConfigMap buildConfigMap(String str, Config config) {
+  public ConfigMap buildConfigMap(String namespace, Config config) {
         if (this.bean != null) {
-              return delegate().buildConfigMap(str, config);
+              return delegate().buildConfigMap(namespace, config);
             }
-        return super.buildConfigMap(str, config);
+        return super.buildConfigMap(namespace, config);
       }
 
-  public <T extends HasMetadata> void deploy(T t) {
+  public <T extends HasMetadata> void deploy(T resource) {
         if (this.bean != null) {
-              delegate().<T>deploy(t);
+              delegate().<T>deploy(resource);
               return;
             }
-        super.<T>deploy(t);
+        super.<T>deploy(resource);
       }
 
   public String toString() {
@@ -78,11 +78,11 @@ public class KubernetesService_ClientProxy extends KubernetesService implements
         return super.toString();
       }
 
-  public Secret buildSecret(String str, Config config) {
+  public Secret buildSecret(String namespace, Config config) {
         if (this.bean != null) {
-              return delegate().buildSecret(str, config);
+              return delegate().buildSecret(namespace, config);
             }
-        return super.buildSecret(str, config);
+        return super.buildSecret(namespace, config);
       }
 
   public void validateCrdInstallation() {
@@ -93,12 +93,12 @@ public class KubernetesService_ClientProxy extends KubernetesService implements
         super.validateCrdInstallation();
       }
 
-  public <T extends HasMetadata> void deploy(List<T> list) {
+  public <T extends HasMetadata> void deploy(List<T> resources) {
         if (this.bean != null) {
-              delegate().<T>deploy(list);
+              delegate().<T>deploy(resources);
               return;
             }
-        super.<T>deploy(list);
+        super.<T>deploy(resources);
       }
 
   public void undeploy() {

@@ -51,7 +51,6 @@ public class BatchCommand_Bean implements InjectableBean<BatchCommand>, Supplier
   private final Supplier<InjectableReferenceProvider<Substitutor>>
       injectProviderSupplier6;
 
-  @SuppressWarnings("StringBufferReplaceableByString")
   @Override
   public String getIdentifier() {
     // equals compares beans by this identifier, and hashCode is a fixed constant. Change the
@@ -69,94 +68,94 @@ public class BatchCommand_Bean implements InjectableBean<BatchCommand>, Supplier
    * then the three on BatchCommand. Each failure is rethrown with the field name, so the first
    * failing injection aborts creation and the later fields stay unset.
    */
-  private BatchCommand doCreate(CreationalContext<BatchCommand> arccc) {
-    BatchCommand batchcommand = new BatchCommand();
+  private BatchCommand doCreate(CreationalContext<BatchCommand> creationalContext) {
+    BatchCommand instance = new BatchCommand();
     try {
-      InjectableReferenceProvider<IngestionClientConfig> injectableReferenceProvider1 = injectProviderSupplier1.get();
+      InjectableReferenceProvider<IngestionClientConfig> injectableReferenceProvider = injectProviderSupplier1.get();
       // A child context records any dependent instances the provider creates under this command's
       // context. get() checks for these afterwards.
-      CreationalContextImpl<IngestionClientConfig> ctx = CreationalContextImpl.child(injectableReferenceProvider1, arccc);
-      IngestionClientConfig provider1 = (IngestionClientConfig) injectableReferenceProvider1
+      CreationalContextImpl<IngestionClientConfig> ctx = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
+      IngestionClientConfig ingestionClientConfig = (IngestionClientConfig) injectableReferenceProvider
           .get(ctx);
       // The field is declared on BaseIngestionCommand, so the reflective write must name that
       // class, not BatchCommand.
-      Reflections.writeField(BaseIngestionCommand.class, "ingestionClientConfig", batchcommand,
-          provider1);
-    } catch (RuntimeException unused) {
+      Reflections.writeField(BaseIngestionCommand.class, "ingestionClientConfig", instance,
+          ingestionClientConfig);
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.IngestionClientConfig dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.ingestionClientConfig",
-          unused);
+          e);
     }
     try {
-      InjectableReferenceProvider<SchemaProvider> injectableReferenceProvider1 = injectProviderSupplier2.get();
-      CreationalContextImpl<SchemaProvider> ctx = CreationalContextImpl.child(injectableReferenceProvider1, arccc);
-      SchemaProvider provider2 = (SchemaProvider) injectableReferenceProvider1
+      InjectableReferenceProvider<SchemaProvider> injectableReferenceProvider = injectProviderSupplier2.get();
+      CreationalContextImpl<SchemaProvider> ctx = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
+      SchemaProvider schemaProvider = (SchemaProvider) injectableReferenceProvider
           .get(ctx);
-      Reflections.writeField(BaseIngestionCommand.class, "schemaProvider", batchcommand, provider2);
-    } catch (RuntimeException unused2) {
+      Reflections.writeField(BaseIngestionCommand.class, "schemaProvider", instance, schemaProvider);
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.SchemaProvider dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.schemaProvider",
-          unused2);
+          e);
     }
     try {
-      InjectableReferenceProvider<DorrorioClientProvider> injectableReferenceProvider1 = injectProviderSupplier3.get();
-      CreationalContextImpl<DorrorioClientProvider> ctx = CreationalContextImpl.child(injectableReferenceProvider1,
-          arccc);
-      DorrorioClientProvider provider3 = (DorrorioClientProvider) injectableReferenceProvider1
+      InjectableReferenceProvider<DorrorioClientProvider> injectableReferenceProvider = injectProviderSupplier3.get();
+      CreationalContextImpl<DorrorioClientProvider> ctx = CreationalContextImpl.child(injectableReferenceProvider,
+          creationalContext);
+      DorrorioClientProvider dorrorioClientProvider = (DorrorioClientProvider) injectableReferenceProvider
           .get(ctx);
-      Reflections.writeField(BaseIngestionCommand.class, "dorrorioClientProvider", batchcommand,
-          provider3);
-    } catch (RuntimeException unused3) {
+      Reflections.writeField(BaseIngestionCommand.class, "dorrorioClientProvider", instance,
+          dorrorioClientProvider);
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.DorrorioClientProvider dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.dorrorioClientProvider",
-          unused3);
+          e);
     }
     try {
-      InjectableReferenceProvider<IngestionMessageJsonFactory> injectableReferenceProvider1 = injectProviderSupplier4.get();
-      CreationalContextImpl<IngestionMessageJsonFactory> ctx = CreationalContextImpl.child(injectableReferenceProvider1,
-          arccc);
-      IngestionMessageJsonFactory provider4 = (IngestionMessageJsonFactory) injectableReferenceProvider1
+      InjectableReferenceProvider<IngestionMessageJsonFactory> injectableReferenceProvider = injectProviderSupplier4.get();
+      CreationalContextImpl<IngestionMessageJsonFactory> ctx = CreationalContextImpl.child(injectableReferenceProvider,
+          creationalContext);
+      IngestionMessageJsonFactory ingestionMessageJsonFactory = (IngestionMessageJsonFactory) injectableReferenceProvider
           .get(ctx);
       // Plain assignment is enough here because this field is declared on BatchCommand, which
       // shares this package.
-      batchcommand.ingestionMessageJsonFactory = provider4;
-    } catch (RuntimeException unused4) {
+      instance.ingestionMessageJsonFactory = ingestionMessageJsonFactory;
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.IngestionMessageJsonFactory dev.dorrorio.cli.command.ingestion.batch.BatchCommand.ingestionMessageJsonFactory",
-          unused4);
+          e);
     }
     try {
-      InjectableReferenceProvider<BatchPayloadResolver> injectableReferenceProvider1 = injectProviderSupplier5.get();
-      CreationalContextImpl<BatchPayloadResolver> ctx = CreationalContextImpl.child(injectableReferenceProvider1,
-          arccc);
-      BatchPayloadResolver provider5 = (BatchPayloadResolver) injectableReferenceProvider1
+      InjectableReferenceProvider<BatchPayloadResolver> injectableReferenceProvider = injectProviderSupplier5.get();
+      CreationalContextImpl<BatchPayloadResolver> ctx = CreationalContextImpl.child(injectableReferenceProvider,
+          creationalContext);
+      BatchPayloadResolver payloadResolver = (BatchPayloadResolver) injectableReferenceProvider
           .get(ctx);
-      batchcommand.payloadResolver = provider5;
-    } catch (RuntimeException unused5) {
+      instance.payloadResolver = payloadResolver;
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.batch.resolver.BatchPayloadResolver dev.dorrorio.cli.command.ingestion.batch.BatchCommand.payloadResolver",
-          unused5);
+          e);
     }
     try {
       InjectableReferenceProvider<Substitutor> injectableReferenceProvider = injectProviderSupplier6.get();
-      CreationalContextImpl<Substitutor> ctx = CreationalContextImpl.child(injectableReferenceProvider, arccc);
+      CreationalContextImpl<Substitutor> ctx = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
       Substitutor substitutor = injectableReferenceProvider.get(ctx);
-      batchcommand.substitutor = substitutor;
+      instance.substitutor = substitutor;
       // The return is inside the last try, so reaching it means all six fields were injected.
-      return batchcommand;
-    } catch (RuntimeException unused6) {
+      return instance;
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.batch.resolver.substitutor.Substitutor dev.dorrorio.cli.command.ingestion.batch.BatchCommand.substitutor",
-          unused6);
+          e);
     }
   }
 
   @Override
-  public BatchCommand create(CreationalContext<BatchCommand> arccc) {
+  public BatchCommand create(CreationalContext<BatchCommand> creationalContext) {
     // Runtime exceptions, including the per-field wrappers from doCreate, pass through unchanged.
     // Only checked exceptions become a CreationException.
     try {
-      return doCreate(arccc);
+      return doCreate(creationalContext);
     } catch (Exception exception) {
       if (exception instanceof RuntimeException) {
         throw exception;
@@ -166,40 +165,39 @@ public class BatchCommand_Bean implements InjectableBean<BatchCommand>, Supplier
   }
 
   @Override
-  public BatchCommand get(CreationalContext<BatchCommand> arccc) {
-    BatchCommand batchcommand = create(arccc);
+  public BatchCommand get(CreationalContext<BatchCommand> creationalContext) {
+    BatchCommand instance = create(creationalContext);
     // The command is registered with the parent context only when creating it produced dependent
     // instances. Otherwise there is nothing to destroy along with it.
-    if (!((CreationalContextImpl<BatchCommand>) arccc).hasDependentInstances()) {
-      return batchcommand;
+    if (!((CreationalContextImpl<BatchCommand>) creationalContext).hasDependentInstances()) {
+      return instance;
     }
-    CreationalContextImpl.addDependencyToParent(this, batchcommand, arccc);
-    return batchcommand;
+    CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+    return instance;
   }
 
   private final Set<Type> types;
 
   /**
-   * The first argument is the injection point supplier, not a provider supplier. It is wrapped for
-   * the ingestionClientConfig field so that the config provider sees which field it is filling.
-   * The other five are stored as given.
+   * The first argument supplies the provider of the ingestionClientConfig field. It is wrapped so
+   * that the config provider sees which field it is filling. The other five are stored as given.
    */
-  public BatchCommand_Bean(Supplier injectionPointSupplier, Supplier injectProviderSupplier2,
+  public BatchCommand_Bean(Supplier ingestionClientConfigSupplier, Supplier injectProviderSupplier2,
       Supplier injectProviderSupplier3, Supplier injectProviderSupplier4,
       Supplier injectProviderSupplier5, Supplier injectProviderSupplier6) {
     try {
       // Classes are loaded through the context loader with initialize set to false, so building
       // the bean runs no static initializers of the listed types.
       ClassLoader loader = Thread.currentThread().getContextClassLoader();
-      Set<Annotation> qualifiers = new HashSet<>();
-      qualifiers.add(InjectLiteral.INSTANCE);
+      Set<Annotation> annotations = new HashSet<>();
+      annotations.add(InjectLiteral.INSTANCE);
       Field field = Reflections.findField(BaseIngestionCommand.class, "ingestionClientConfig");
 
       {
         CurrentInjectionPointProvider injectionProvider = new CurrentInjectionPointProvider<>(this,
-            injectionPointSupplier, Class.forName(
+            ingestionClientConfigSupplier, Class.forName(
             "dev.dorrorio.cli.command.ingestion.IngestionClientConfig", false, loader),
-            Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, field, -1, false);
+            Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, field, -1, false);
         injectProviderSupplier1 = new FixedValueSupplier<InjectableReferenceProvider<IngestionClientConfig>>((
             InjectableReferenceProvider<IngestionClientConfig>) injectionProvider);
       }

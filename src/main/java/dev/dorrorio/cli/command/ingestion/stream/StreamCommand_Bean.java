@@ -42,10 +42,10 @@ public class StreamCommand_Bean implements InjectableBean, Supplier {
     public StreamCommand_Bean(Supplier clientConfigProvider, Supplier schemaProviderProvider, Supplier dorrorioClientProviderProvider, Supplier jsonParserProvider) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            // The only qualifier recorded for the config field is @Inject, which marks it as a
-            // field injection point.
-            Set<Annotation> qualifiers = new HashSet<>();
-            qualifiers.add(InjectLiteral.INSTANCE);
+            // The only annotation recorded for the config field is @Inject, which marks it as a
+            // field injection point; its qualifiers are the default ones.
+            Set<Annotation> annotations = new HashSet<>();
+            annotations.add(InjectLiteral.INSTANCE);
             // The field is declared in BaseIngestionCommand, not in StreamCommand, so it is looked
             // up there for injection-point metadata.
             Field field = Reflections.findField(BaseIngestionCommand.class, "ingestionClientConfig");
@@ -54,7 +54,7 @@ public class StreamCommand_Bean implements InjectableBean, Supplier {
             // injected into while it is resolved.
             CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider(this,
                     clientConfigProvider, field_clazz,
-                    Qualifiers.IP_DEFAULT_QUALIFIERS, qualifiers, field,
+                    Qualifiers.IP_DEFAULT_QUALIFIERS, annotations, field,
                     -1, false);
             this.clientConfigProvider = new FixedValueSupplier(injectionPointProvider);
             this.schemaProviderProvider = schemaProviderProvider;

@@ -41,7 +41,6 @@ public class BatchCompositePayloadResolver_Bean implements
     return c;
   }
 
-  @SuppressWarnings("StringBufferReplaceableByString")
   @Override
   public String getIdentifier() {
     return "TzE51vTUTLfEsa2GddcCPiTp8j8";
@@ -57,47 +56,47 @@ public class BatchCompositePayloadResolver_Bean implements
    * the field name and stops creation.
    */
   private BatchCompositePayloadResolver doCreate(
-      CreationalContext<BatchCompositePayloadResolver> arccc) {
-    BatchCompositePayloadResolver batchcompositepayloadresolver = new BatchCompositePayloadResolver();
+      CreationalContext<BatchCompositePayloadResolver> creationalContext) {
+    BatchCompositePayloadResolver instance = new BatchCompositePayloadResolver();
     try {
       InjectableReferenceProvider<BinaryResolverStep> injectableReferenceProvider = injectProviderSupplier1.get();
-      CreationalContextImpl<BinaryResolverStep> ctx = CreationalContextImpl.child(injectableReferenceProvider, arccc);
+      CreationalContextImpl<BinaryResolverStep> ctx = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
       BinaryResolverStep resolverStep = injectableReferenceProvider.get(ctx);
-      batchcompositepayloadresolver.binaryResolverStep = resolverStep;
-    } catch (RuntimeException unused) {
+      instance.binaryResolverStep = resolverStep;
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.batch.resolver.step.BinaryResolverStep dev.dorrorio.cli.command.ingestion.batch.resolver.BatchCompositePayloadResolver.binaryResolverStep",
-          unused);
+          e);
     }
     try {
       InjectableReferenceProvider<JsonResolverStep> injectableReferenceProvider = injectProviderSupplier2.get();
-      CreationalContextImpl<JsonResolverStep> ctx = CreationalContextImpl.child(injectableReferenceProvider, arccc);
+      CreationalContextImpl<JsonResolverStep> ctx = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
       JsonResolverStep resolverStep = injectableReferenceProvider.get(ctx);
-      batchcompositepayloadresolver.jsonResolverStep = resolverStep;
-    } catch (RuntimeException unused2) {
+      instance.jsonResolverStep = resolverStep;
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.batch.resolver.step.JsonResolverStep dev.dorrorio.cli.command.ingestion.batch.resolver.BatchCompositePayloadResolver.jsonResolverStep",
-          unused2);
+          e);
     }
     try {
       InjectableReferenceProvider<VariablesResolverStep> injectableReferenceProvider = injectProviderSupplier3.get();
-      CreationalContextImpl<VariablesResolverStep> ctx = CreationalContextImpl.child(injectableReferenceProvider, arccc);
+      CreationalContextImpl<VariablesResolverStep> ctx = CreationalContextImpl.child(injectableReferenceProvider, creationalContext);
       VariablesResolverStep resolverStep = injectableReferenceProvider.get(ctx);
-      batchcompositepayloadresolver.variablesResolverStep = resolverStep;
+      instance.variablesResolverStep = resolverStep;
       // Returning inside the last try means all three steps were set.
-      return batchcompositepayloadresolver;
-    } catch (RuntimeException unused3) {
+      return instance;
+    } catch (RuntimeException e) {
       throw new RuntimeException(
           "Error injecting dev.dorrorio.cli.command.ingestion.batch.resolver.step.VariablesResolverStep dev.dorrorio.cli.command.ingestion.batch.resolver.BatchCompositePayloadResolver.variablesResolverStep",
-          unused3);
+          e);
     }
   }
 
   @Override
   public BatchCompositePayloadResolver create(
-      CreationalContext<BatchCompositePayloadResolver> arccc) {
+      CreationalContext<BatchCompositePayloadResolver> creationalContext) {
     try {
-      return doCreate(arccc);
+      return doCreate(creationalContext);
     } catch (Exception exception) {
       if (exception instanceof RuntimeException) {
         throw exception;
@@ -112,7 +111,7 @@ public class BatchCompositePayloadResolver_Bean implements
    */
   @Override
   public BatchCompositePayloadResolver get(
-      CreationalContext<BatchCompositePayloadResolver> arccc) {
+      CreationalContext<BatchCompositePayloadResolver> creationalContext) {
     return proxy();
   }
 

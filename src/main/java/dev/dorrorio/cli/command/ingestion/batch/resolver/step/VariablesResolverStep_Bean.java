@@ -42,11 +42,11 @@ public class VariablesResolverStep_Bean implements InjectableBean, Supplier {
         return proxy;
     }
 
-    public VariablesResolverStep_Bean(Supplier javaxinjectInstanceSupplier) {
+    public VariablesResolverStep_Bean(Supplier substitutorProviderSupplier) {
         try {
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             // The supplier is only stored here and is first called when an instance is created.
-            this.substitutorProviderSupplier = javaxinjectInstanceSupplier;
+            this.substitutorProviderSupplier = substitutorProviderSupplier;
             this.types = Sets.of(Class.forName("dev.dorrorio.cli.command.ingestion.batch.resolver.step.ResolverStep", false, tccl), Class.forName("dev.dorrorio.cli.command.ingestion.batch.resolver.step.VariablesResolverStep", false, tccl), Object.class);
         } catch (Throwable t) {
             throw rethrow(t);
@@ -86,20 +86,20 @@ public class VariablesResolverStep_Bean implements InjectableBean, Supplier {
         // The field is injected after construction, so the VariablesResolverStep constructor still
         // sees substitutor unset.
         VariablesResolverStep newInstance = new VariablesResolverStep();  
-        Substitutor provider0 = null;
+        Substitutor substitutor = null;
         try {
-            InjectableReferenceProvider reference0 = (InjectableReferenceProvider) substitutorProviderSupplier.get();
+            InjectableReferenceProvider provider = (InjectableReferenceProvider) substitutorProviderSupplier.get();
             // The child creational context ties the Substitutor's dependent objects to this
             // instance's context.
-            CreationalContextImpl reference0CreationContext = CreationalContextImpl.child(reference0, creationalContext);
-            provider0 = (Substitutor) reference0.get(reference0CreationContext);
+            CreationalContextImpl childContext = CreationalContextImpl.child(provider, creationalContext);
+            substitutor = (Substitutor) provider.get(childContext);
         } catch (RuntimeException e) {
             // The message names the target field, so a failed lookup reports which injection point
             // broke.
             throw new RuntimeException("Error injecting dev.dorrorio.cli.command.ingestion.batch.resolver.substitutor.Substitutor dev.dorrorio.cli.command.ingestion.batch.resolver.step.VariablesResolverStep.substitutor", e);
         }
         // This is assigned only after the lookup succeeds, so a failure returns no instance.
-        newInstance.substitutor = provider0;
+        newInstance.substitutor = substitutor;
         return newInstance;
     }
 

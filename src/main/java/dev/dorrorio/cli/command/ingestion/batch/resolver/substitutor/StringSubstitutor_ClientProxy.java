@@ -35,15 +35,15 @@ public class StringSubstitutor_ClientProxy extends dev.dorrorio.cli.command.inge
   }
 
 
-  public java.util.Map<java.lang.String, java.lang.String> createSubstitutionVariables(java.lang.String str, java.lang.String str1, java.lang.String str2)
+  public java.util.Map<java.lang.String, java.lang.String> createSubstitutionVariables(java.lang.String prefix, java.lang.String suffix, java.lang.String delimiter)
   {
     // While the StringSubstitutor constructor runs, bean is still null, so calls made from it fall
     // back to the superclass code.
     if (bean != null)
     {
-      return delegate().createSubstitutionVariables(str ,str1 ,str2);
+      return delegate().createSubstitutionVariables(prefix, suffix, delimiter);
     }
-    return super.createSubstitutionVariables(str ,str1 ,str2);
+    return super.createSubstitutionVariables(prefix, suffix, delimiter);
   }
 
   public java.lang.String toString()
@@ -55,13 +55,13 @@ public class StringSubstitutor_ClientProxy extends dev.dorrorio.cli.command.inge
     return super.toString();
   }
 
-  public java.lang.String substitute(java.util.Map<java.lang.String, java.lang.String> map, java.lang.String str)
+  public java.lang.String substitute(java.util.Map<java.lang.String, java.lang.String> variables, java.lang.String s)
   {
     if (bean != null)
     {
-      return delegate().substitute(map ,str);
+      return delegate().substitute(variables, s);
     }
-    return super.substitute(map ,str);
+    return super.substitute(variables, s);
   }
 
 }

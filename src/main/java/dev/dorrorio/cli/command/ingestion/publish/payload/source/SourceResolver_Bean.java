@@ -10,8 +10,8 @@ public class SourceResolver_Bean implements io.quarkus.arc.InjectableBean<Source
   private final java.util.Set<java.lang.reflect.Type> types;
   private volatile SourceResolver_ClientProxy proxy;
   // Suppliers of the reference providers used to inject the resolver fields
-  private final java.util.function.Supplier exactSourceResolver;
-  private final java.util.function.Supplier fileSourceResolver;
+  private final java.util.function.Supplier exactSourceResolverSupplier;
+  private final java.util.function.Supplier fileSourceResolverSupplier;
 
 
 
@@ -28,11 +28,11 @@ public class SourceResolver_Bean implements io.quarkus.arc.InjectableBean<Source
    * Only the suppliers are stored here. The reference providers behind them are obtained later, in
    * doCreate, each time an instance is created.
    */
-  public SourceResolver_Bean(java.util.function.Supplier exactSourceResolver, java.util.function.Supplier fileSourceResolver) {
+  public SourceResolver_Bean(java.util.function.Supplier exactSourceResolverSupplier, java.util.function.Supplier fileSourceResolverSupplier) {
     try {
       java.lang.ClassLoader cl = Thread.currentThread().getContextClassLoader();
-      this.exactSourceResolver = exactSourceResolver;
-      this.fileSourceResolver = fileSourceResolver;
+      this.exactSourceResolverSupplier = exactSourceResolverSupplier;
+      this.fileSourceResolverSupplier = fileSourceResolverSupplier;
       // The set holds Object and SourceResolver, so lookups by either type match this bean.
       this.types = io.quarkus.arc.impl.Sets.of(java.lang.Object.class, Class.forName("dev.dorrorio.cli.command.ingestion.publish.payload.source.SourceResolver", false, cl));
     } catch (final java.lang.Throwable e) {
@@ -77,23 +77,23 @@ public class SourceResolver_Bean implements io.quarkus.arc.InjectableBean<Source
   private SourceResolver doCreate(final jakarta.enterprise.context.spi.CreationalContext<?> creationalContext) {
     // The instance comes from the no-arg constructor, and its fields are then assigned directly.
     // Both fields must therefore stay non-private and in this package.
-    SourceResolver bean = new SourceResolver();
+    SourceResolver instance = new SourceResolver();
     try {
-      Object arc$reference = exactSourceResolver.get();
+      Object arc$reference = exactSourceResolverSupplier.get();
       // The child creational context ties the injected dependency to this bean's creation.
       io.quarkus.arc.impl.CreationalContextImpl<?> ctx = io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider<?>) arc$reference, creationalContext);
-      bean.exactSourceResolver = (ExactSourceResolver) ((io.quarkus.arc.InjectableReferenceProvider<?>) arc$reference).get((io.quarkus.arc.impl.CreationalContextImpl) ctx);
+      instance.exactSourceResolver = (ExactSourceResolver) ((io.quarkus.arc.InjectableReferenceProvider<?>) arc$reference).get((io.quarkus.arc.impl.CreationalContextImpl) ctx);
     } catch (RuntimeException e) {
       throw new RuntimeException("Error injecting dev.dorrorio.cli.command.ingestion.publish.payload.source.ExactSourceResolver dev.dorrorio.cli.command.ingestion.publish.payload.source.SourceResolver.exactSourceResolver", e);
     }
     try {
-      Object arc$reference = fileSourceResolver.get();
+      Object arc$reference = fileSourceResolverSupplier.get();
       io.quarkus.arc.impl.CreationalContextImpl<?> ctx = io.quarkus.arc.impl.CreationalContextImpl.child((io.quarkus.arc.InjectableReferenceProvider<?>) arc$reference, creationalContext);
-      bean.fileSourceResolver = (FileSourceResolver) ((io.quarkus.arc.InjectableReferenceProvider<?>) arc$reference).get((io.quarkus.arc.impl.CreationalContextImpl) ctx);
+      instance.fileSourceResolver = (FileSourceResolver) ((io.quarkus.arc.InjectableReferenceProvider<?>) arc$reference).get((io.quarkus.arc.impl.CreationalContextImpl) ctx);
     } catch (RuntimeException e) {
       throw new RuntimeException("Error injecting dev.dorrorio.cli.command.ingestion.publish.payload.source.FileSourceResolver dev.dorrorio.cli.command.ingestion.publish.payload.source.SourceResolver.fileSourceResolver", e);
     }
-    return bean;
+    return instance;
   }
 
 
