@@ -26,7 +26,7 @@ public class Config_Bean implements InjectableBean, Supplier {
 
         this.injectProviderSupplier = injectProviderSupplier;
 
-        // Unlike the undeploy bean, this type set holds only Object and Config.
+        // The bean types are Config and Object.
         this.types = Sets.of(Object.class,
                 self(classLoader));
     }

@@ -30,7 +30,7 @@ import java.util.function.Supplier;
 import org.jboss.logging.Logger;
 
 /**
- * Template class for producing {@link ManagerCommand} beans.
+ * Bean for {@link ManagerCommand}. It declares no scope, so every get builds a new command.
  */
 public class ManagerCommand_Bean implements InjectableBean, Supplier {
 

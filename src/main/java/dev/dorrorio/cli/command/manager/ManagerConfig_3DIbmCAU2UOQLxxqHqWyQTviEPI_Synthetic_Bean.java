@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.function.Supplier;
 
 /**
- * Template class for producing {@link io.smallrye.config.ConfigMapping} beans.
+ * Synthetic bean that builds the ManagerConfig mapping through ConfigMappingCreator.
  */
 public class ManagerConfig_3DIbmCAU2UOQLxxqHqWyQTviEPI_Synthetic_Bean implements InjectableBean, Supplier {
 

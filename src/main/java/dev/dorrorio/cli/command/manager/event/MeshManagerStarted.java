@@ -1,7 +1,7 @@
 package dev.dorrorio.cli.command.manager.event;
 
 /**
- * This class is triggered after successful MeshManager startup.
+ * Fired after the Mesh Manager has started.
  */
 public class MeshManagerStarted {
 
