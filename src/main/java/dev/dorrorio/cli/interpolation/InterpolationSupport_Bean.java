@@ -53,9 +53,8 @@ public class InterpolationSupport_Bean implements InjectableBean, Supplier {
      * unwrapped.
      */
     public InterpolationSupport create(CreationalContext creationalContext) {
-        InterpolationSupport instance;
         try {
-            instance = this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
@@ -63,16 +62,13 @@ public class InterpolationSupport_Bean implements InjectableBean, Supplier {
             throw new CreationException(e);
 
         }
-
-        return instance;
     }
 
     public InterpolationSupport get(CreationalContext creationalContext) {
         InterpolationSupport instance = this.create(creationalContext);
-        CreationalContextImpl ctxImpl = (CreationalContextImpl) creationalContext;
         // The instance is registered with the parent context only when it holds dependent
         // instances, so that destroying the parent also releases them.
-        if (!ctxImpl.hasDependentInstances()) {
+        if (!((CreationalContextImpl) creationalContext).hasDependentInstances()) {
             return instance;
         }
 

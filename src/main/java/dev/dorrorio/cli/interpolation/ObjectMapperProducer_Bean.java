@@ -76,9 +76,8 @@ public class ObjectMapperProducer_Bean implements InjectableBean, Supplier {
     }
 
     public ObjectMapperProducer create(CreationalContext creationalContext) {
-        ObjectMapperProducer instance;
         try {
-            instance = this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
@@ -86,8 +85,6 @@ public class ObjectMapperProducer_Bean implements InjectableBean, Supplier {
 
             throw new CreationException(e);
         }
-
-        return instance;
     }
 
     public ObjectMapperProducer get(CreationalContext creationalContext) {

@@ -130,9 +130,8 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
      * unwrapped.
      */
     public ObjectMapper create(CreationalContext creationalContext) {
-        ObjectMapper instance;
         try {
-            instance = this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
                 throw (RuntimeException) e;
@@ -140,8 +139,6 @@ public class ObjectMapperProducer_ProducerMethod_produce_CcET0ufRquH0L7A9JkSxD14
 
             throw new CreationException(e);
         }
-
-        return instance;
     }
 
     public ObjectMapper get(CreationalContext creationalContext) {

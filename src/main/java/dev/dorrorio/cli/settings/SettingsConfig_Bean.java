@@ -63,10 +63,9 @@ public class SettingsConfig_Bean implements InjectableBean, Supplier {
 
     public SettingsConfig get(CreationalContext context) {
         SettingsConfig instance = this.create(context);
-        CreationalContextImpl impl = (CreationalContextImpl) context;
         // The new instance is tied to the parent context only when the given context holds
         // dependent instances, so those are released together with it.
-        if (!impl.hasDependentInstances()) {
+        if (!((CreationalContextImpl) context).hasDependentInstances()) {
             return instance;
         } else {
             CreationalContextImpl.addDependencyToParent(this, instance, context);

@@ -1,6 +1,5 @@
 package dev.dorrorio.cli.command.cloud;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
@@ -89,9 +88,7 @@ public class KubernetesConfig_4UfDpfVx1kKbzOimK0JuxDgfJc8_Synthetic_Bean impleme
 
     private KubernetesConfig createSynthetic(SyntheticCreationalContext ctx) {
         // A new creator is made for each creation. No state is kept between calls.
-        Object configMappingCreator = new ConfigMappingCreator();
-
-        return (KubernetesConfig) ((BeanCreator) configMappingCreator).create(ctx);
+        return (KubernetesConfig) new ConfigMappingCreator().create(ctx);
     }
 
     @Override

@@ -83,11 +83,9 @@ public class HttpClientProvider_Bean implements InjectableBean, Supplier {
 
     private HttpClientProvider doCreate(CreationalContext creationalContext) {
         HttpClientProvider instance = new HttpClientProvider();
-        InjectableReferenceProvider injectProvider;
-        CreationalContextImpl childContext;
         try {
-            injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
-            childContext = CreationalContextImpl.child(injectProvider, creationalContext);
+            InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
+            CreationalContextImpl childContext = CreationalContextImpl.child(injectProvider, creationalContext);
             instance.ingestionClientConfig = (IngestionClientConfig) injectProvider.get(childContext);
         } catch (RuntimeException e) {
             // Names the injected field in the message when resolving ingestionClientConfig fails.

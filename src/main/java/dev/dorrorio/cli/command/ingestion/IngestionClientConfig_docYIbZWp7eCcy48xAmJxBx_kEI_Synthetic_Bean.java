@@ -1,6 +1,5 @@
 package dev.dorrorio.cli.command.ingestion;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
@@ -94,7 +93,7 @@ public class IngestionClientConfig_docYIbZWp7eCcy48xAmJxBx_kEI_Synthetic_Bean im
    }
 
    private IngestionClientConfig createSynthetic(SyntheticCreationalContext syntheticCreationalContext) {
-      return (IngestionClientConfig)((BeanCreator)(new ConfigMappingCreator())).create(syntheticCreationalContext);
+      return (IngestionClientConfig) new ConfigMappingCreator().create(syntheticCreationalContext);
    }
 
    public IngestionClientConfig create(CreationalContext creationalContext) {

@@ -1,6 +1,5 @@
 package dev.dorrorio.cli.command.manager;
 
-import io.quarkus.arc.BeanCreator;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.SyntheticCreationalContext;
@@ -98,7 +97,7 @@ public class ManagerConfig_3DIbmCAU2UOQLxxqHqWyQTviEPI_Synthetic_Bean implements
   private ManagerConfig createSynthetic(SyntheticCreationalContext syntheticCtx) {
     // A new creator is made on each call, and it builds the mapping from the synthetic context's
     // parameters.
-    return (ManagerConfig) ((BeanCreator) new ConfigMappingCreator()).create(syntheticCtx);
+    return (ManagerConfig) new ConfigMappingCreator().create(syntheticCtx);
   }
 
   @Override

@@ -111,9 +111,8 @@ public class DeployCommand_Bean
 
     @Override
     public DeployCommand create(CreationalContext creationalContext) {
-        DeployCommand instance;
         try {
-            instance = this.doCreate(creationalContext);
+            return this.doCreate(creationalContext);
         } catch (Exception ex) {
             // RuntimeExceptions pass through unchanged; only checked exceptions become
             // CreationException.
@@ -122,7 +121,6 @@ public class DeployCommand_Bean
             }
             throw new CreationException(ex);
         }
-        return instance;
     }
 
     /**
@@ -133,10 +131,9 @@ public class DeployCommand_Bean
         DeployCommand instance = create(creationalContext_);
         // The cast assumes the container passes a CreationalContextImpl; any other implementation
         // fails with ClassCastException.
-        CreationalContextImpl ctx = (CreationalContextImpl) creationalContext_;
         // Registers the new instance with the parent only when it created dependent objects of its
         // own, so they can be destroyed with it. Otherwise nothing is recorded.
-        if (ctx.hasDependentInstances()) {
+        if (((CreationalContextImpl) creationalContext_).hasDependentInstances()) {
             CreationalContextImpl.addDependencyToParent(this, instance, creationalContext_);
         }
         return instance;

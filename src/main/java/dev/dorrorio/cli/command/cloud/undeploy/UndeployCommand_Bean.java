@@ -64,13 +64,11 @@ public class UndeployCommand_Bean implements InjectableBean, Supplier {
     private UndeployCommand doCreate(CreationalContext creationalContext) {
         try {
             UndeployCommand instance = new UndeployCommand();
-            InjectableReferenceProvider injectProvider;
-            CreationalContextImpl childContext;
             try {
-                injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
+                InjectableReferenceProvider injectProvider = (InjectableReferenceProvider) injectProviderSupplier.get();
                 // The child context ties any dependent instance made for the field to the caller's
                 // context, so it is destroyed along with it.
-                childContext = CreationalContextImpl.child(injectProvider, creationalContext);
+                CreationalContextImpl childContext = CreationalContextImpl.child(injectProvider, creationalContext);
                 instance.kubernetesService = (KubernetesService) injectProvider.get(childContext);
             } catch (RuntimeException e) {
                 // Names the failing field in the message. The outer catch then rethrows this

@@ -91,9 +91,7 @@ public class PublishCommand_Bean implements io.quarkus.arc.InjectableBean, java.
       // The child context records any dependent objects made for this value under the command, so
       // they are released with it.
       Object val = reference.get(io.quarkus.arc.impl.CreationalContextImpl.child(reference, creationalContext));
-      Class clazz = dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.class;
-      String name = "ingestionClientConfig";
-      io.quarkus.arc.impl.Reflections.writeField(clazz, name, instance, val);
+      io.quarkus.arc.impl.Reflections.writeField(dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.class, "ingestionClientConfig", instance, val);
     }
     catch (RuntimeException e)
     {
@@ -105,9 +103,7 @@ public class PublishCommand_Bean implements io.quarkus.arc.InjectableBean, java.
     {
       io.quarkus.arc.InjectableReferenceProvider reference = (io.quarkus.arc.InjectableReferenceProvider) schemaProviderSupplier.get();
       Object val = reference.get(io.quarkus.arc.impl.CreationalContextImpl.child(reference, creationalContext));
-      Class clazz = dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.class;
-      String name = "schemaProvider";
-      io.quarkus.arc.impl.Reflections.writeField(clazz, name, instance, val);
+      io.quarkus.arc.impl.Reflections.writeField(dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.class, "schemaProvider", instance, val);
     }
     catch (RuntimeException e)
     {
@@ -117,9 +113,7 @@ public class PublishCommand_Bean implements io.quarkus.arc.InjectableBean, java.
     {
       io.quarkus.arc.InjectableReferenceProvider reference = (io.quarkus.arc.InjectableReferenceProvider) dorrorioClientProviderSupplier.get();
       Object val = reference.get(io.quarkus.arc.impl.CreationalContextImpl.child(reference, creationalContext));
-      Class clazz = dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.class;
-      String name = "dorrorioClientProvider";
-      io.quarkus.arc.impl.Reflections.writeField(clazz, name, instance, val);
+      io.quarkus.arc.impl.Reflections.writeField(dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.class, "dorrorioClientProvider", instance, val);
     }
     catch (RuntimeException e)
     {

@@ -85,10 +85,8 @@ public class StreamCommand_Bean implements InjectableBean, Supplier {
     private StreamCommand doCreate(CreationalContext creationalContext) {
         StreamCommand instance = new StreamCommand();
         try {
-            Object provider;
-            Object reference;
-            provider = clientConfigProvider.get();
-            reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
+            Object provider = clientConfigProvider.get();
+            Object reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
             // Written reflectively because the field belongs to BaseIngestionCommand in another
             // package.
             Reflections.writeField(BaseIngestionCommand.class, "ingestionClientConfig", instance, reference);
@@ -96,28 +94,22 @@ public class StreamCommand_Bean implements InjectableBean, Supplier {
             throw new RuntimeException("Error injecting dev.dorrorio.cli.command.ingestion.IngestionClientConfig dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.ingestionClientConfig", e);
         }
         try {
-            Object provider;
-            Object reference;
-            provider = schemaProviderProvider.get();
-            reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
+            Object provider = schemaProviderProvider.get();
+            Object reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
             Reflections.writeField(BaseIngestionCommand.class, "schemaProvider", instance, reference);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting dev.dorrorio.cli.SchemaProvider dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.schemaProvider", e);
         }
         try {
-            Object provider;
-            Object reference;
-            provider = dorrorioClientProviderProvider.get();
-            reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
+            Object provider = dorrorioClientProviderProvider.get();
+            Object reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
             Reflections.writeField(BaseIngestionCommand.class, "dorrorioClientProvider", instance, reference);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting dev.dorrorio.cli.command.ingestion.DorrorioClientProvider dev.dorrorio.cli.command.ingestion.BaseIngestionCommand.dorrorioClientProvider", e);
         }
         try {
-            Object provider;
-            Object reference;
-            provider = jsonParserProvider.get();
-            reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
+            Object provider = jsonParserProvider.get();
+            Object reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
             // Assigned directly because StreamCommand shares this package.
             instance.ingestionJsonParser = (StreamIngestionJsonParser) reference;
         } catch (RuntimeException e) {

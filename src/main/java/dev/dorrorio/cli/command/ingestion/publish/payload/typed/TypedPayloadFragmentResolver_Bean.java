@@ -69,11 +69,9 @@ public class TypedPayloadFragmentResolver_Bean implements InjectableBean, Suppli
     private TypedPayloadFragmentResolver doCreate(CreationalContext creationalContext) {
         TypedPayloadFragmentResolver instance = new TypedPayloadFragmentResolver();
         try {
-            Object provider;
-            Object reference;
-            provider = objectMapperProvider.get();
+            Object provider = objectMapperProvider.get();
             // The child creational context ties the mapper's lifecycle to this resolver instance.
-            reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
+            Object reference = ((io.quarkus.arc.InjectableReferenceProvider)provider).get(CreationalContextImpl.child((InjectableReferenceProvider<?>) provider, creationalContext));
             instance.objectMapper = (com.fasterxml.jackson.databind.ObjectMapper) reference;
         } catch (RuntimeException e) {
             throw new RuntimeException("Error injecting com.fasterxml.jackson.databind.ObjectMapper dev.dorrorio.cli.command.ingestion.publish.payload.typed.TypedPayloadFragmentResolver.objectMapper", e);
