@@ -101,7 +101,7 @@ public class JsonPathExtractor_Bean implements InjectableBean, Supplier {
     if (this == o) {
       return true;
     } else {
-      if (o != (null)) {
+      if (o != null) {
         if (o instanceof InjectableBean) {
           // Equality rests only on the identifier, so it must stay the same string returned by
           // getIdentifier().

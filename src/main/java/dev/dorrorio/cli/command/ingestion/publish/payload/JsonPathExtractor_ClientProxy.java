@@ -33,7 +33,7 @@ public class JsonPathExtractor_ClientProxy extends JsonPathExtractor implements 
   private JsonPathExtractor arc$delegate() {
     InjectableBean bean = this.bean;
     // Resolved on every call and never cached in this proxy.
-    return ((JsonPathExtractor) ClientProxies.getApplicationScopedDelegate(context, bean));
+    return (JsonPathExtractor) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
   public Object arc_contextualInstance() {
@@ -46,7 +46,7 @@ public class JsonPathExtractor_ClientProxy extends JsonPathExtractor implements 
 
   public String toString() {
     if (bean != null) {
-      return ((this.arc$delegate()).toString());
+      return this.arc$delegate().toString();
     } else {
       return super.toString();
     }
@@ -56,7 +56,7 @@ public class JsonPathExtractor_ClientProxy extends JsonPathExtractor implements 
     // Fields are assigned only after the superclass constructor returns. A call made during that
     // constructor sees a null bean and runs the superclass code.
     if (bean != null) {
-      return (this.arc$delegate()).extract(payload);
+      return this.arc$delegate().extract(payload);
     } else {
       return super.extract(payload);
     }

@@ -158,7 +158,7 @@ public class PayloadResolver_Bean implements InjectableBean, Supplier {
     if (this == o) {
       return true;
     } else {
-      if (o != (null)) {
+      if (o != null) {
         if (o instanceof InjectableBean) {
           // Equality rests only on the identifier, so it must stay the same string returned by
           // getIdentifier().

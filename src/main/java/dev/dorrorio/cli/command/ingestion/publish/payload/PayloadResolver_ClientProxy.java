@@ -33,7 +33,7 @@ public class PayloadResolver_ClientProxy extends PayloadResolver implements Clie
   private PayloadResolver arc$delegate() {
     InjectableBean bean = this.bean;
     // Resolved on every call and never cached in this proxy.
-    return ((PayloadResolver) ClientProxies.getApplicationScopedDelegate(context, bean));
+    return (PayloadResolver) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 
   public Object arc_contextualInstance() {
@@ -46,7 +46,7 @@ public class PayloadResolver_ClientProxy extends PayloadResolver implements Clie
 
   public String toString() {
     if (bean != null) {
-      return ((this.arc$delegate()).toString());
+      return this.arc$delegate().toString();
     } else {
       return super.toString();
     }
@@ -56,7 +56,7 @@ public class PayloadResolver_ClientProxy extends PayloadResolver implements Clie
     // A null bean means the call came during superclass construction, before fields were set, so
     // the superclass code handles it.
     if (bean != null) {
-      return (this.arc$delegate()).createPayload(arguments);
+      return this.arc$delegate().createPayload(arguments);
     } else {
       return super.createPayload(arguments);
     }
