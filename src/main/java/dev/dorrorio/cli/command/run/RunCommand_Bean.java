@@ -52,10 +52,10 @@ public class RunCommand_Bean
             // RunCommand is loaded through the context class loader with initialize=false, so
             // building the bean runs none of RunCommand's static initialisers.
             this.types = Sets.of(Runnable.class, Class.forName("dev.dorrorio.cli.command.run.RunCommand", false, contextClassLoader), Object.class);
-        } catch (Throwable _x) {
+        } catch (Throwable e) {
             // sneakyThrow0 always throws the original throwable unchanged, including checked ones
             // such as ClassNotFoundException.
-            throw sneakyThrow0(_x);
+            throw sneakyThrow0(e);
         }
     }
 
@@ -84,32 +84,32 @@ public class RunCommand_Bean
                 // A child creational context ties any dependent instance the provider creates to
                 // this command, so it is destroyed together with the command.
                 command.bannerPrinter = (BannerPrinter) provider.get(CreationalContextImpl.child(provider, context));
-            } catch (RuntimeException _x) {
+            } catch (RuntimeException e) {
                 // The failure is wrapped with the target type and field name, so the cause shows
                 // which injection broke.
-                throw new RuntimeException("Error injecting dev.dorrorio.cli.BannerPrinter dev.dorrorio.cli.command.run.RunCommand.bannerPrinter", _x);
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.BannerPrinter dev.dorrorio.cli.command.run.RunCommand.bannerPrinter", e);
             }
             try {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier2.get();
                 command.meshDefinitionResolver = (MeshDefinitionResolver) provider.get(CreationalContextImpl.child(provider, context));
-            } catch (RuntimeException _x) {
-                throw new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshDefinitionResolver dev.dorrorio.cli.command.run.RunCommand.meshDefinitionResolver", _x);
+            } catch (RuntimeException e) {
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshDefinitionResolver dev.dorrorio.cli.command.run.RunCommand.meshDefinitionResolver", e);
             }
             try {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier3.get();
                 command.meshResolver = (MeshResolver) provider.get(CreationalContextImpl.child(provider, context));
-            } catch (RuntimeException _x) {
-                throw new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshResolver dev.dorrorio.cli.command.run.RunCommand.meshResolver", _x);
+            } catch (RuntimeException e) {
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.command.meshprocessing.MeshResolver dev.dorrorio.cli.command.run.RunCommand.meshResolver", e);
             }
             try {
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier4.get();
                 command.runner = (DorrorioRunner) provider.get(CreationalContextImpl.child(provider, context));
-            } catch (RuntimeException _x) {
-                throw new RuntimeException("Error injecting dev.dorrorio.runner.DorrorioRunner dev.dorrorio.cli.command.run.RunCommand.runner", _x);
+            } catch (RuntimeException e) {
+                throw new RuntimeException("Error injecting dev.dorrorio.runner.DorrorioRunner dev.dorrorio.cli.command.run.RunCommand.runner", e);
             }
             return command;
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 
@@ -118,14 +118,14 @@ public class RunCommand_Bean
         try {
             try {
                 return this.doCreate(context);
-            } catch (Exception _x) {
-                if (_x instanceof RuntimeException) {
-                    throw (RuntimeException) _x;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
                 }
-                throw new CreationException(_x);
+                throw new CreationException(e);
             }
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 

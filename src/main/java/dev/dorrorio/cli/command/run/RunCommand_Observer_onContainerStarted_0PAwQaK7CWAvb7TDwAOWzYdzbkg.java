@@ -30,8 +30,8 @@ public class RunCommand_Observer_onContainerStarted_0PAwQaK7CWAvb7TDwAOWzYdzbkg
             // The observed type is loaded by name through the context class loader without being
             // initialised.
             this.observedType = Class.forName("dev.dorrorio.runner.event.ContainerStarted", false, Thread.currentThread().getContextClassLoader());
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 

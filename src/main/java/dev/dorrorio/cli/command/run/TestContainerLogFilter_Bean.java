@@ -28,8 +28,8 @@ public class TestContainerLogFilter_Bean
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             // Because Filter is listed here, a lookup for a Filter resolves to this bean.
             this.types = Sets.of(Filter.class, Class.forName("dev.dorrorio.cli.command.run.TestContainerLogFilter", false, contextClassLoader), Object.class);
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 
@@ -53,14 +53,14 @@ public class TestContainerLogFilter_Bean
         try {
             try {
                 return this.doCreate(context);
-            } catch (Exception _x) {
-                if (_x instanceof RuntimeException) {
-                    throw (RuntimeException) _x;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
                 }
-                throw new CreationException(_x);
+                throw new CreationException(e);
             }
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 

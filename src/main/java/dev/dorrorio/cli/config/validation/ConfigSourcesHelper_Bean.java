@@ -44,8 +44,8 @@ public class ConfigSourcesHelper_Bean
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
             // Only ConfigSourcesHelper and Object match this bean. No interface is listed.
             this.types = Sets.of(Object.class, Class.forName("dev.dorrorio.cli.config.validation.ConfigSourcesHelper", false, contextClassLoader));
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 
@@ -69,14 +69,14 @@ public class ConfigSourcesHelper_Bean
         try {
             try {
                 return this.doCreate(context);
-            } catch (Exception _x) {
-                if (_x instanceof RuntimeException) {
-                    throw (RuntimeException) _x;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
                 }
-                throw new CreationException(_x);
+                throw new CreationException(e);
             }
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 

@@ -49,8 +49,8 @@ public class ConfigSourcesValidator_Bean
             this.injectProviderSupplier1 = injectProviderSupplier1;
             // Only ConfigSourcesValidator and Object match this bean.
             this.types = Sets.of(Class.forName("dev.dorrorio.cli.config.validation.ConfigSourcesValidator", false, contextClassLoader), Object.class);
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 
@@ -71,14 +71,14 @@ public class ConfigSourcesValidator_Bean
                 InjectableReferenceProvider provider = (InjectableReferenceProvider) injectProviderSupplier1.get();
                 // A child creational context ties any dependent helper instance to this validator.
                 validator.helper = (ConfigSourcesHelper) provider.get(CreationalContextImpl.child(provider, context));
-            } catch (RuntimeException _x) {
+            } catch (RuntimeException e) {
                 // The failure is wrapped with the type and field name, so the cause shows which
                 // injection failed.
-                throw new RuntimeException("Error injecting dev.dorrorio.cli.config.validation.ConfigSourcesHelper dev.dorrorio.cli.config.validation.ConfigSourcesValidator.helper", _x);
+                throw new RuntimeException("Error injecting dev.dorrorio.cli.config.validation.ConfigSourcesHelper dev.dorrorio.cli.config.validation.ConfigSourcesValidator.helper", e);
             }
             return validator;
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 
@@ -87,14 +87,14 @@ public class ConfigSourcesValidator_Bean
         try {
             try {
                 return this.doCreate(context);
-            } catch (Exception _x) {
-                if (_x instanceof RuntimeException) {
-                    throw (RuntimeException) _x;
+            } catch (Exception e) {
+                if (e instanceof RuntimeException) {
+                    throw (RuntimeException) e;
                 }
-                throw new CreationException(_x);
+                throw new CreationException(e);
             }
-        } catch (Throwable _x) {
-            throw sneakyThrow0(_x);
+        } catch (Throwable e) {
+            throw sneakyThrow0(e);
         }
     }
 

@@ -41,8 +41,8 @@ public class JsonPathExtractor_Bean implements InjectableBean, Supplier {
       // The context class loader is used, and initialize=false loads the class without running its
       // static initializers.
       this.types = Sets.of(Object.class, Class.forName("dev.dorrorio.cli.command.ingestion.publish.payload.JsonPathExtractor", false, contextClassLoader));
-    } catch (Throwable $e) {
-      throw rethrow($e);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -70,8 +70,8 @@ public class JsonPathExtractor_Bean implements InjectableBean, Supplier {
           throw new CreationException(e);
         }
       }
-    } catch (Throwable $e) {
-      throw rethrow($e);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 

@@ -64,8 +64,8 @@ public class PayloadResolver_Bean implements InjectableBean, Supplier {
       // The context class loader is used, and initialize=false skips static initializers. Set
       // order does not matter.
       this.types = Sets.of(Class.forName("dev.dorrorio.cli.command.ingestion.publish.payload.PayloadResolver", false, contextClassLoader), Object.class);
-    } catch (Throwable $e) {
-      throw rethrow($e);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -110,8 +110,8 @@ public class PayloadResolver_Bean implements InjectableBean, Supplier {
         throw new RuntimeException("Error injecting dev.dorrorio.cli.command.ingestion.publish.payload.typed.TypedPayloadFragmentResolver dev.dorrorio.cli.command.ingestion.publish.payload.PayloadResolver.typedPayloadFragmentResolver", e);
       }
       return instance;
-    } catch (Throwable $e) {
-      throw rethrow($e);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
@@ -127,8 +127,8 @@ public class PayloadResolver_Bean implements InjectableBean, Supplier {
           throw new CreationException(e);
         }
       }
-    } catch (Throwable $e) {
-      throw rethrow($e);
+    } catch (Throwable e) {
+      throw rethrow(e);
     }
   }
 
