@@ -17,8 +17,6 @@ public class JsonSourceUtils {
   }
 
   public static Path resolve(String rawSource) {
-    String source = rawSource.substring(JSON_STRATEGY_PREFIX.length());
-
-    return Path.of(source);
+    return Path.of(rawSource.substring(JSON_STRATEGY_PREFIX.length()));
   }
 }
