@@ -40,7 +40,7 @@ public class PublishCommand_Bean implements io.quarkus.arc.InjectableBean, java.
 
   // The provider is handed the declaring field of BaseIngestionCommand so the injected config can
   // see its injection point.
-  io.quarkus.arc.InjectableReferenceProvider provider_ingestionClientConfigSupplier = new io.quarkus.arc.impl.CurrentInjectionPointProvider(this, beanSupplier
+  io.quarkus.arc.InjectableReferenceProvider ingestionClientConfigProvider = new io.quarkus.arc.impl.CurrentInjectionPointProvider(this, beanSupplier
       , java.lang.Class.forName("dev.dorrorio.cli.command.ingestion.IngestionClientConfig", false, classLoader)
       , io.quarkus.arc.impl.Qualifiers.IP_DEFAULT_QUALIFIERS
       , new java.util.HashSet<>(java.util.Collections.singleton(jakarta.enterprise.inject.literal.InjectLiteral.INSTANCE))
@@ -48,7 +48,7 @@ public class PublishCommand_Bean implements io.quarkus.arc.InjectableBean, java.
       , -1, false
       );
     // Built once here and reused for every command this bean creates.
-    this.ingestionClientConfigSupplier = new io.quarkus.arc.impl.FixedValueSupplier(provider_ingestionClientConfigSupplier);
+    this.ingestionClientConfigSupplier = new io.quarkus.arc.impl.FixedValueSupplier(ingestionClientConfigProvider);
 
     this.schemaProviderSupplier = schemaProviderSupplier;
 
